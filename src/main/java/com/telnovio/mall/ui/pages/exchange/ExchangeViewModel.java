@@ -1,0 +1,30 @@
+package com.telnovio.mall.ui.pages.exchange;
+
+import com.telnovio.mall.data.remote.core.SimpleObserver;
+import com.telnovio.mall.data.services.CommissionService;
+import com.telnovio.mall.data.vo.MallCommissionOutVo;
+import com.telnovio.mall.data.vo.base.ListResponse;
+import com.telnovio.mall.interfaces.IHttpCallBack;
+import com.telnovio.mall.ui.base.SimpleRefreshViewModel;
+
+import java.util.List;
+
+public class ExchangeViewModel extends SimpleRefreshViewModel<MallCommissionOutVo> {
+    @Override
+    protected void list(int next, int limit, IHttpCallBack<List<MallCommissionOutVo>> callBack) {
+        CommissionService.getInstance().listOfCommissionOut(next, limit, new SimpleObserver<ListResponse<MallCommissionOutVo>>() {
+            @Override
+            protected void onSuccess(ListResponse<MallCommissionOutVo> response) {
+                // Only the data list is handed back; there is no onError override here, so a
+                // failed request never calls the callback.
+                callBack.onSuccess(response.getData());
+            }
+        });
+    }
+
+    @Override
+    protected int getPageSize() {
+        // Each request asks for 20 records per page.
+        return 20;
+    }
+}
