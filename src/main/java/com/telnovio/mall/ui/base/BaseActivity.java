@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnovio.mall.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 /**
  * Base activity: binds the layout, then lets the subclass build its view model, then styles the
