@@ -89,7 +89,7 @@ public class StartApp {
             texts.forEach(System.out::println);
         }
 
-        private Activity launch(Intent intent) throws ClassNotFoundException {
+        private Activity launch(Intent intent) throws Exception {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             settle();

@@ -2,18 +2,24 @@ package com.telnovio.mall.ui.pages.home.adapters;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.fastjson.JSON;
 import com.telnovio.mall.R;
 import com.telnovio.mall.data.forms.MallShoppingCartForm;
 import com.telnovio.mall.data.remote.core.SimpleObserver;
 import com.telnovio.mall.data.services.MallShoppingCartService;
+import com.telnovio.mall.data.vo.MallShoppingCartVo;
 import com.telnovio.mall.data.vo.ProductVo;
 import com.telnovio.mall.data.vo.base.BaseResponse;
 import com.telnovio.mall.databinding.ExchangeProductAdapterBinding;
 import com.telnovio.mall.ui.customviews.repeat.RepeatSingleAdapter;
 import com.telnovio.mall.ui.customviews.repeat.ViewHolder;
 import com.telnovio.mall.ui.events.ShoppingCartRefreshEvent;
+import com.telnovio.mall.ui.pages.order.OrderCreateActivity;
 import com.telnovio.mall.ui.pages.product.ProductActivity;
 import com.telnovio.mall.utils.CommonUtil;
+
+import java.math.BigDecimal;
+import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -33,8 +39,14 @@ public class ProductExchangeAdapter extends RepeatSingleAdapter<ProductVo, Excha
         });
 
         binding.exchange.setOnClickListener(v -> {
-            // This button only shows a fixed message and starts no exchange.
-            CommonUtil.showSuccessMessage("hello");
+            MallShoppingCartVo item = new MallShoppingCartVo();
+            item.setProductId(vo.getProductId());
+            item.setTitle(vo.getTitle());
+            item.setPoster(vo.getPoster());
+            item.setPrice(BigDecimal.valueOf(vo.getPrice()));
+            item.setQuantity(1);
+            item.setSelected(true);
+            CommonUtil.startActivity(OrderCreateActivity.class, JSON.toJSONString(Collections.singletonList(item)));
         });
 
         binding.addToCart.setOnClickListener(v -> {

@@ -1,0 +1,136 @@
+package com.telnovio.mall.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import com.telnovio.mall.ui.pages.commission.adapters.CommissionTabViewModel;
+
+/**
+ * Keeps the page list's load-more state in step with the view model's hasMoreData flag.
+ */
+public class CommissionTabAdapterBindingImpl extends CommissionTabAdapterBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public CommissionTabAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots, both found by tag: 0 the root, 1 products.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private CommissionTabAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field 0 watches viewModel.hasMoreData.
+        super(bindingComponent, root, 1
+            , (com.telnovio.mall.ui.customviews.repeat.RefreshRecyclerViewX) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.products.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((CommissionTabViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable CommissionTabViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelHasMoreData((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelHasMoreData(ObservableBoolean ViewModelHasMoreData, int fieldId) {
+        if (fieldId == com.telnovio.mall.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ObservableBoolean viewModelHasMoreData = null;
+        CommissionTabViewModel viewModel = mViewModel;
+        boolean viewModelHasMoreDataGet = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.hasMoreData
+                    viewModelHasMoreData = viewModel.hasMoreData;
+                }
+                updateRegistration(0, viewModelHasMoreData);
+
+
+                if (viewModelHasMoreData != null) {
+                    // read viewModel.hasMoreData.get()
+                    viewModelHasMoreDataGet = viewModelHasMoreData.get();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.telnovio.mall.ui.databinding.RefreshRecyclerViewXDataBinding.hasMoreData(this.products, viewModelHasMoreDataGet);
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.hasMoreData
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
