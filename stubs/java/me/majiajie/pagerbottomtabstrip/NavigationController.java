@@ -25,7 +25,7 @@ public class NavigationController {
             items.get(i).setChecked(i == 0);
             items.get(i).setOnClickListener(v -> {
                 setSelect(index);
-                if (viewPager != null) viewPager.setCurrentItem(index);
+                if (viewPager != null) viewPager.setCurrentItem(index, false);
             });
         }
     }
