@@ -612,7 +612,7 @@ public class MallServer {
         if (path.startsWith("/cos/") && method.equals("PUT")) {
             String token = ex.getRequestHeaders().getFirst("x-cos-security-token");
             synchronized (this) {
-                if (token == null || !store.cosTokens.contains(token)) {
+                if (token == null || !store.cosTokens.contains(token) || store.refuseUploads) {
                     send(ex, 403, "text/plain", "AccessDenied");
                     return;
                 }

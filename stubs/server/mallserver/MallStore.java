@@ -39,6 +39,8 @@ public class MallStore {
     /** Session tokens issued by cos-key, and the uploaded files by path. */
     final Set<String> cosTokens = new HashSet<>();
     final Map<String, byte[]> cosFiles = new HashMap<>();
+    /** Set by tests to make COS uploads fail with 403. */
+    public boolean refuseUploads;
 
     private long seq = 1000;
     private long lastOrderId;
