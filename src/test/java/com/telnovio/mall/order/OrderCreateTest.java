@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.telnovio.mall.Constants;
 import com.telnovio.mall.R;
 import com.telnovio.mall.databinding.OrderCreateActivityBinding;
+import com.telnovio.mall.databinding.OrderDetailActivityBinding;
 import com.telnovio.mall.databinding.OrderProductAdapterBinding;
 import com.telnovio.mall.databinding.ShippingAdapterBinding;
 import com.telnovio.mall.ui.pages.order.OrderCreateActivity;
@@ -67,10 +66,10 @@ public class OrderCreateTest extends OrderTestSupport {
         assertEquals(1, server.store().cartLines.size());
 
         waitFor("cart reloaded", () -> cartLines.getAdapter().getItemCount() == 1);
-        waitFor("detail opened", () -> activity.isFinishing());
-        Intent detail = nextStarted();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(created.getString("id"), detail.getSerializableExtra(Constants.PARAMETER));
+        waitFor("order page closed", activity::isFinishing);
+        OrderDetailActivity detail = follow(OrderDetailActivity.class);
+        OrderDetailActivityBinding shown = Screens.binding(detail);
+        waitFor("new order shown", () -> "119.50".equals(text(shown.totalPrice)));
     }
 
     @Test

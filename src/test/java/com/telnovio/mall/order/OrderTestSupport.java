@@ -16,6 +16,7 @@ import com.telnovio.mall.ui.pages.home.ShoppingCartFragment;
 /** The agent's cart page with lines put into the cart at the stand-in. */
 abstract class OrderTestSupport extends MallTestSupport {
 
+    HomeActivity home;
     ShoppingCartFragmentBinding cart;
     RecyclerView cartLines;
 
@@ -29,7 +30,7 @@ abstract class OrderTestSupport extends MallTestSupport {
             line.put("createTime", System.currentTimeMillis());
             server.store().cartLines.add(line);
         }
-        HomeActivity home = start(HomeActivity.class);
+        home = start(HomeActivity.class);
         click(((ViewGroup) home.findViewById(R.id.tabs)).getChildAt(2));
         cart = fragment(home, ShoppingCartFragment.class).binding;
         cartLines = Screens.recyclerIn(cart.repeatItems);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.telnovio.mall.databinding.ShoppingCartAdapterBinding;
+import com.telnovio.mall.ui.dialogs.LoadingDialog;
 
 import org.junit.Test;
 
@@ -68,6 +69,7 @@ public class ShoppingCartTest extends OrderTestSupport {
         click(line(0).delete);
         waitFor("delete", () -> cartLines.getAdapter().getItemCount() == 1);
         assertEquals(0, quantityInCart("1005"));
+        assertNull(fragment(home, LoadingDialog.class));
         assertEquals("快充数据线", line(0).productTitle.getText().toString());
         assertEquals("0", total());
     }
