@@ -275,7 +275,7 @@ public class MallServer {
             case "GET /mall/order/exchange":
                 return orders(uid, Integer.parseInt(id), q);
             case "GET /mall/order/detail":
-                JSONObject order = order(uid, id);
+                JSONObject order = visibleOrder(uid, id);
                 return order == null ? fail("500", "订单不存在！") : ok(orderDetailVo(order));
             case "POST /mall/order/confirm-receive":
                 return confirmReceive(uid, id);
@@ -378,7 +378,7 @@ public class MallServer {
     private JSONObject commissionTotal(JSONObject user) {
         String uid = user.getString("id");
         BigDecimal exchangeOrders = BigDecimal.ZERO;
-        for (JSONObject o : owned(store.orders, uid)) {
+        for (JSONObject o : exchangeOrders(uid)) {
             exchangeOrders = exchangeOrders.add(o.getBigDecimal("totalPrice"));
         }
         JSONObject total = new JSONObject();
@@ -562,9 +562,27 @@ public class MallServer {
         return o != null && uid.equals(o.getString("userId")) ? o : null;
     }
 
+    /** The user's own orders, and the sale orders the user earned a commission on. */
+    private JSONObject visibleOrder(String uid, String id) {
+        JSONObject o = order(uid, id);
+        if (o == null && MallStore.find(owned(store.commissionIn, uid), "orderId", id) != null) {
+            o = MallStore.find(store.orders, "id", id);
+        }
+        return o;
+    }
+
+    /** Orders of type 1 (exchange): the sale orders (type 0) only back commissions. */
+    private List<JSONObject> exchangeOrders(String uid) {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject o : owned(store.orders, uid)) {
+            if (o.getIntValue("orderType") == 1) list.add(o);
+        }
+        return list;
+    }
+
     private JSONObject orders(String uid, int status, Map<String, String> q) {
         List<JSONObject> list = new ArrayList<>();
-        for (JSONObject o : newestFirst(owned(store.orders, uid))) {
+        for (JSONObject o : newestFirst(exchangeOrders(uid))) {
             if (o.getIntValue("orderStatus") != status) {
                 continue;
             }

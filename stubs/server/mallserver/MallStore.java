@@ -92,6 +92,7 @@ public class MallStore {
             JSONObject order = newOrder(seed.getString("id"), seed.getString("userId"),
                     find(s.shippings, "id", seed.getString("shippingId")), lines, seed.getLongValue("createTime"));
             order.put("orderStatus", seed.getInteger("orderStatus"));
+            order.put("orderType", seed.getOrDefault("orderType", 1));
             JSONObject logistics = seed.getJSONObject("logistics");
             order.put("logistics", logistics == null ? null : logistics.toJSONString());
             s.orders.add(order);
@@ -124,7 +125,7 @@ public class MallStore {
         order.put("orderStatus", 100);
         order.put("totalPrice", total);
         order.put("postage", BigDecimal.ZERO);
-        order.put("shipping", JSON.toJSONString(shipping));
+        order.put("shipping", shipping == null ? null : JSON.toJSONString(shipping));
         order.put("createTime", createTime);
         order.put("orderItems", lines);
         return order;

@@ -11,10 +11,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.telnovio.mall.Constants;
 import com.telnovio.mall.R;
 import com.telnovio.mall.databinding.CommissionActivityBinding;
+import com.telnovio.mall.databinding.OrderDetailActivityBinding;
 import com.telnovio.mall.ui.pages.commission.CommissionActivity;
 import com.telnovio.mall.ui.pages.order.OrderDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -103,5 +105,9 @@ public class CommissionPageTest extends MeAreaTest {
         Intent detail = nextStarted();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(id, detail.getSerializableExtra(Constants.PARAMETER));
+        OrderDetailActivityBinding order = bindingOf(Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get());
+        waitFor("the order's products", () -> order.repeatProducts.getAdapter().getItemCount() > 0);
+        assertEquals(withField(server.store().orders, "id", id).getJSONArray("orderItems").size(),
+                order.repeatProducts.getAdapter().getItemCount());
     }
 }

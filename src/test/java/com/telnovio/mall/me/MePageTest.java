@@ -40,6 +40,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import mallserver.MallStore;
 
@@ -80,7 +81,7 @@ public class MePageTest extends MeAreaTest {
         assertEquals(Arrays.asList("张三", "代理", "可用积分"), header.subList(0, 3));
         MallStore store = server.store();
         BigDecimal in = sum(store.commissionIn, "u1", "amount");
-        BigDecimal orders = sum(store.orders, "u1", "totalPrice");
+        BigDecimal orders = sum(store.orders.stream().filter(o -> o.getIntValue("orderType") == 1).collect(Collectors.toList()), "u1", "totalPrice");
         BigDecimal out = sum(store.commissionOut, "u1", "amount");
         assertAmount(in.subtract(orders).subtract(out), header.get(3));
 
