@@ -54,9 +54,10 @@ public class OrderCreateTest extends OrderTestSupport {
         assertEquals("19.90", text(cable.productPrice));
         assertEquals("3", text(cable.quantity));
 
+        int seeded = server.store().orders.size();
         click(order.btnSubmit);
-        waitFor("order created", () -> server.store().orders.size() == 4);
-        JSONObject created = server.store().orders.get(3);
+        waitFor("order created", () -> server.store().orders.size() == seeded + 1);
+        JSONObject created = server.store().orders.get(seeded);
         assertEquals("101", JSONObject.parseObject(created.getString("shipping")).getString("id"));
         JSONArray items = created.getJSONArray("orderItems");
         assertEquals("1005", items.getJSONObject(0).getString("productId"));
@@ -98,9 +99,10 @@ public class OrderCreateTest extends OrderTestSupport {
         assertEquals("北京市北京市朝阳区", text(order.region));
         assertEquals("建国路88号", text(order.address));
 
+        int seeded = server.store().orders.size();
         click(order.btnSubmit);
-        waitFor("order created", () -> server.store().orders.size() == 4);
-        assertEquals("103", JSONObject.parseObject(server.store().orders.get(3).getString("shipping")).getString("id"));
+        waitFor("order created", () -> server.store().orders.size() == seeded + 1);
+        assertEquals("103", JSONObject.parseObject(server.store().orders.get(seeded).getString("shipping")).getString("id"));
     }
 
     @Test
@@ -112,10 +114,11 @@ public class OrderCreateTest extends OrderTestSupport {
         settle();
         assertEquals("请选择收货地址", text(order.fullName));
 
+        int seeded = server.store().orders.size();
         click(order.btnSubmit);
         settle();
         assertEquals("请选择收货地址！", lastToast());
-        assertEquals(3, server.store().orders.size());
+        assertEquals(seeded, server.store().orders.size());
         assertNull(nextStarted());
     }
 }
