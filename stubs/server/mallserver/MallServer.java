@@ -423,7 +423,7 @@ public class MallServer {
     private JSONObject exchangeProducts() {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject p : store.products) {
-            if (p.getIntValue("productType") == 2) {
+            if (p.getIntValue("productType") == 1) {
                 JSONObject vo = pick(p, "productId", "stock", "productInfoId", "title", "price", "poster",
                         "thumbnail", "images", "summary", "detail", "createTime");
                 vo.put("displayOrder", list.size() + 1);

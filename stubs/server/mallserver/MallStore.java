@@ -62,9 +62,9 @@ public class MallStore {
         s.shippings = list(root, "shippings", now);
         s.orders = new ArrayList<>();
         for (JSONObject p : s.products) {
-            // type, category name and pictures are derived from the compact seed form
+            // type (0 on sale, 1 for exchange), category name and pictures are derived from the seed
             JSONObject category = find(s.saleCategories, "id", p.get("categoryId"));
-            p.put("productType", category != null ? 1 : 2);
+            p.put("productType", category != null ? 0 : 1);
             if (category == null) {
                 category = find(s.exchangeCategories, "id", p.get("categoryId"));
             }
