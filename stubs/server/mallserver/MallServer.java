@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -53,6 +54,8 @@ public class MallServer {
 
     private final String baseUrl;
     private MallStore store;
+    /** Path prefixes whose requests get no answer, as if the network failed; reset() clears them. */
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     private MallServer(int port) throws IOException {
         this.baseUrl = "http://127.0.0.1:" + port;
@@ -90,11 +93,17 @@ public class MallServer {
 
     /** Reloads the store from the data file: logins, codes, carts, uploads and changes are gone. */
     public synchronized void reset() {
+        failing.clear();
         try {
             store = MallStore.load(baseUrl);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Requests whose path starts with the prefix are dropped: the connection closes unanswered. */
+    public void failRequests(String pathPrefix) {
+        failing.add(pathPrefix);
     }
 
     /** The last SMS code "sent" to the mobile, or null. */
@@ -123,6 +132,9 @@ public class MallServer {
             String path = ex.getRequestURI().getPath();
             if (path.length() > 1 && path.endsWith("/")) {
                 path = path.substring(0, path.length() - 1);
+            }
+            if (failing.stream().anyMatch(path::startsWith)) {
+                return;
             }
             String method = ex.getRequestMethod();
             byte[] body = MallStore.readAll(ex.getRequestBody());
