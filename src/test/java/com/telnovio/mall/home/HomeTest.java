@@ -115,8 +115,7 @@ public class HomeTest extends HomeSupport {
 
         click(index.binding.tabs.getChildAt(1));
         assertEquals(1, pager.getCurrentItem());
-        List<String> texts = texts(shown(products(pager, 1, 2), 1));
-        assertTrue(texts.contains("坚果礼盒"));
+        assertTrue(texts(shown(products(pager, 1, 2), 1)).contains("坚果礼盒"));
         pager.setCurrentItem(0, false);
         settle();
         assertNotEquals(Color.GRAY, ((TextView) index.binding.tabs.getChildAt(0)).getCurrentTextColor());
