@@ -178,9 +178,10 @@ public class HomeTest extends HomeSupport {
         OrderCreateActivityBinding order = binding(follow(OrderCreateActivity.class));
         assertEquals(1, order.repeatProducts.getAdapter().getItemCount());
         waitFor("address", () -> order.fullName.getText().toString().equals("张三"));
+        int seeded = server.store().orders.size();
         click(order.btnSubmit);
-        waitFor("order", () -> server.store().orders.size() == 4);
-        List<JSONObject> lines = server.store().orders.get(3).getJSONArray("orderItems").toJavaList(JSONObject.class);
+        waitFor("order", () -> server.store().orders.size() == seeded + 1);
+        List<JSONObject> lines = server.store().orders.get(seeded).getJSONArray("orderItems").toJavaList(JSONObject.class);
         assertEquals(1, lines.size());
         assertEquals("1005", lines.get(0).getString("productId"));
         assertEquals(1, lines.get(0).getIntValue("quantity"));
