@@ -46,14 +46,15 @@ public class RecyclerImage extends RelativeLayout {
     }
 
     /**
-     * Each call adds another decoration, so repeated calls stack the spacing.
+     * The spacing decoration is added once, so a rebound row keeps its gaps.
      */
     public void setData(List<String> pictures) {
         binding.pictures.setAdapter(new RecyclerImageAdapter(pictures));
         GridLayoutManager manager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
         binding.pictures.setLayoutManager(manager);
-        binding.pictures.addItemDecoration(new SimpleItemDecoration(0, 8, 8, 8));
-        binding.pictures.getItemDecorationCount();
+        if (binding.pictures.getItemDecorationCount() == 0) {
+            binding.pictures.addItemDecoration(new SimpleItemDecoration(0, 8, 8, 8));
+        }
     }
 
     /**
