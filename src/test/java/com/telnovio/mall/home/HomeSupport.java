@@ -1,9 +1,6 @@
 package com.telnovio.mall.home;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,44 +11,14 @@ import com.telnovio.mall.MallTestSupport;
 import com.telnovio.mall.ui.customviews.repeat.RecyclerViewX;
 import com.telnovio.mall.ui.pages.home.HomeActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Finding the views of the home pages: the pages of a ViewPager2, the list inside a page, texts.
+ * Finding the views of the home pages: the pages of a ViewPager2, the list inside a page.
  */
 abstract class HomeSupport extends MallTestSupport {
 
     protected HomeActivity home() {
         loginAs(AGENT);
         return start(HomeActivity.class);
-    }
-
-    protected static <T extends ViewDataBinding> T binding(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return DataBindingUtil.getBinding(content.getChildAt(0));
-    }
-
-    protected static <T extends View> T find(View root, Class<T> cls) {
-        if (cls.isInstance(root)) return cls.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), cls);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    protected static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        if (root instanceof TextView) texts.add(((TextView) root).getText().toString());
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 
     protected View page(ViewPager2 pager, int position) {

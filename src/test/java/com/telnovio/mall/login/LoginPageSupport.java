@@ -1,12 +1,9 @@
 package com.telnovio.mall.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telnovio.mall.MallTestSupport;
@@ -47,28 +44,6 @@ abstract class LoginPageSupport extends MallTestSupport {
 
     protected String title(Activity activity) {
         return ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString();
-    }
-
-    /**
-     * The edit field that shows that hint, as a user finds it.
-     */
-    protected static EditText field(View root, String hint) {
-        EditText found = find(root, hint);
-        assertNotNull("no field " + hint, found);
-        return found;
-    }
-
-    private static EditText find(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = find(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     protected void type(View root, String hint, String text) {

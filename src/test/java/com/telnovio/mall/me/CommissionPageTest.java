@@ -63,7 +63,7 @@ public class CommissionPageTest extends MeAreaTest {
     @Test
     public void eachTabListsItsTimeRangeTwentyAPageAndLoadsMoreAtTheEnd() {
         loginAs(AGENT);
-        CommissionActivityBinding page = bindingOf(start(CommissionActivity.class));
+        CommissionActivityBinding page = binding(start(CommissionActivity.class));
         assertEquals(Arrays.asList("今天", "昨天", "本周", "本月", "全部"), texts(page.tabs));
 
         LocalDate today = LocalDate.now();
@@ -91,7 +91,7 @@ public class CommissionPageTest extends MeAreaTest {
     @Test
     public void aRecordShowsItsCommissionAndItsOrderLinkOpensTheOrder() {
         loginAs(AGENT);
-        CommissionActivityBinding page = bindingOf(start(CommissionActivity.class));
+        CommissionActivityBinding page = binding(start(CommissionActivity.class));
         RecyclerView list = openTab(page.tabs, page.viewPager, 1);
         View row = shownRow(list, 0);
         String id = recordsBetween(LocalDate.now().minusDays(1), LocalDate.now()).get(0);
@@ -105,7 +105,7 @@ public class CommissionPageTest extends MeAreaTest {
         Intent detail = nextStarted();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(id, detail.getSerializableExtra(Constants.PARAMETER));
-        OrderDetailActivityBinding order = bindingOf(Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get());
+        OrderDetailActivityBinding order = binding(Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get());
         waitFor("the order's products", () -> order.repeatProducts.getAdapter().getItemCount() > 0);
         assertEquals(withField(server.store().orders, "id", id).getJSONArray("orderItems").size(),
                 order.repeatProducts.getAdapter().getItemCount());

@@ -2,11 +2,8 @@ package com.telnovio.mall.me;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +18,6 @@ import com.telnovio.mall.ui.customviews.repeat.RefreshRecyclerViewX;
 import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.List;
@@ -30,10 +26,6 @@ import java.util.List;
  * Finding what the Me page and the pages it opens show.
  */
 abstract class MeAreaTest extends MallTestSupport {
-
-    static <B extends ViewDataBinding> B bindingOf(Activity activity) {
-        return DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
 
     /** The stand-in's record whose field has that value. */
     static JSONObject withField(List<JSONObject> records, String field, String value) {
@@ -46,18 +38,6 @@ abstract class MeAreaTest extends MallTestSupport {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(time));
     }
 
-    /** The first view of that class inside the view. */
-    static <T extends View> T find(View view, Class<T> cls) {
-        if (cls.isInstance(view)) return cls.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), cls);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The list of the refreshing list view, once its page has come. */
     RecyclerView loaded(RefreshRecyclerViewX view) {
         SimpleRefreshViewModel<?> vm = view.getViewModel();
@@ -65,17 +45,6 @@ abstract class MeAreaTest extends MallTestSupport {
         RecyclerView list = find(view, RecyclerView.class);
         shadowOf(Looper.getMainLooper()).idle();
         return list;
-    }
-
-    /** The texts of the visible text views inside the view, in order. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 
     /** The row at that position, laid out and bound. */

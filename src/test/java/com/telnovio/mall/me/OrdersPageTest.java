@@ -38,7 +38,7 @@ public class OrdersPageTest extends MeAreaTest {
     public void eachStatusTabListsItsOrdersWithPicturesCountTotalAndTime() {
         loginAs(AGENT);
         OrderSummaryActivity activity = start(OrderSummaryActivity.class);
-        OrderActivityBinding page = bindingOf(activity);
+        OrderActivityBinding page = binding(activity);
         assertEquals(Arrays.asList("待发货", "已发货", "已收货"), texts(page.tabs));
         List<String> ids = Arrays.asList(WAITING, SENT, RECEIVED);
         for (int tab = 0; tab < 3; tab++) {
@@ -68,7 +68,7 @@ public class OrdersPageTest extends MeAreaTest {
     @Test
     public void confirmingReceiptMovesTheSentOrderToReceived() {
         loginAs(AGENT);
-        OrderActivityBinding page = bindingOf(start(OrderSummaryActivity.class));
+        OrderActivityBinding page = binding(start(OrderSummaryActivity.class));
         assertEquals(Arrays.asList(RECEIVED), shownIds(openTab(page.tabs, page.viewPager, 2)));
         RecyclerView sent = openTab(page.tabs, page.viewPager, 1);
         OrderItemAdapterBinding row = rowBinding(sent, 0);

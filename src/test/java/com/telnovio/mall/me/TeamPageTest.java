@@ -18,7 +18,7 @@ public class TeamPageTest extends MeAreaTest {
     @Test
     public void listsTheUsersMembersAndOpensAMembersOwnTeam() {
         loginAs(AGENT);
-        TeamActivityBinding team = bindingOf(start(TeamActivity.class));
+        TeamActivityBinding team = binding(start(TeamActivity.class));
         assertEquals("我的团队", texts(team.titleBar).get(0));
         RecyclerView members = loaded(team.members);
         assertEquals(2, members.getAdapter().getItemCount());
@@ -26,7 +26,7 @@ public class TeamPageTest extends MeAreaTest {
         assertEquals(Arrays.asList("王五", "13800000003", "成员：0"), texts(shownRow(members, 1)));
 
         click(shownRow(members, 0));
-        ChildTeamActivityBinding child = bindingOf(follow(ChildTeamActivity.class));
+        ChildTeamActivityBinding child = binding(follow(ChildTeamActivity.class));
         assertEquals("李四的团队", texts(child.titleBar).get(0));
         RecyclerView childMembers = loaded(child.members);
         assertEquals(2, childMembers.getAdapter().getItemCount());

@@ -42,7 +42,7 @@ public class OrderCreateTest extends OrderTestSupport {
         click(line(1).pickUpContainer);
         click(cart.btnPurchase);
         OrderCreateActivity activity = follow(OrderCreateActivity.class);
-        OrderCreateActivityBinding order = Screens.binding(activity);
+        OrderCreateActivityBinding order = binding(activity);
 
         waitFor("first address", () -> "张三".equals(text(order.fullName)));
         assertEquals("13800000001", text(order.mobile));
@@ -69,7 +69,7 @@ public class OrderCreateTest extends OrderTestSupport {
         waitFor("cart reloaded", () -> cartLines.getAdapter().getItemCount() == 1);
         waitFor("order page closed", activity::isFinishing);
         OrderDetailActivity detail = follow(OrderDetailActivity.class);
-        OrderDetailActivityBinding shown = Screens.binding(detail);
+        OrderDetailActivityBinding shown = binding(detail);
         waitFor("new order shown", () -> "119.50".equals(text(shown.totalPrice)));
     }
 
@@ -77,7 +77,7 @@ public class OrderCreateTest extends OrderTestSupport {
     public void anotherAddressPickedFromTheListFillsTheBlockAndGoesWithTheOrder() {
         loginAs(AGENT);
         OrderCreateActivity activity = start(OrderCreateActivity.class, ONE_TOWEL);
-        OrderCreateActivityBinding order = Screens.binding(activity);
+        OrderCreateActivityBinding order = binding(activity);
         waitFor("first address", () -> "张三".equals(text(order.fullName)));
 
         click(order.shippingContainer);
@@ -86,7 +86,7 @@ public class OrderCreateTest extends OrderTestSupport {
         ActivityController<ShippingListActivity> controller = Robolectric.buildActivity(ShippingListActivity.class, started.intent);
         shadowOf(controller.get()).setCallingActivity(activity.getComponentName());
         ShippingListActivity list = controller.setup().get();
-        RecyclerView rows = Screens.recyclerIn(list.findViewById(R.id.repeatItems));
+        RecyclerView rows = find(list.findViewById(R.id.repeatItems), RecyclerView.class);
         waitFor("addresses", () -> rows.getAdapter().getItemCount() == 3);
         ShippingAdapterBinding third = DataBindingUtil.findBinding(row(rows, 2));
         assertEquals(View.VISIBLE, third.btnPickUp.getVisibility());
@@ -110,7 +110,7 @@ public class OrderCreateTest extends OrderTestSupport {
         loginAs(AGENT);
         server.store().shippings.clear();
         OrderCreateActivity activity = start(OrderCreateActivity.class, ONE_TOWEL);
-        OrderCreateActivityBinding order = Screens.binding(activity);
+        OrderCreateActivityBinding order = binding(activity);
         settle();
         assertEquals("请选择收货地址", text(order.fullName));
 

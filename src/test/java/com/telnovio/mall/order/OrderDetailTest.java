@@ -24,7 +24,7 @@ public class OrderDetailTest extends MallTestSupport {
 
     private OrderDetailActivityBinding open(String orderId) {
         OrderDetailActivity activity = start(OrderDetailActivity.class, orderId);
-        OrderDetailActivityBinding page = Screens.binding(activity);
+        OrderDetailActivityBinding page = binding(activity);
         waitFor("order", () -> page.totalPrice.getText().length() > 1);
         return page;
     }
@@ -33,7 +33,7 @@ public class OrderDetailTest extends MallTestSupport {
     public void detailShowsShippingLogisticsProductsAndCopiesTheOrderId() {
         loginAs(AGENT);
         OrderDetailActivityBinding page = open("202500010002");
-        List<String> texts = Screens.texts(page.getRoot());
+        List<String> texts = texts(page.getRoot());
         assertTrue(texts.contains("积分兑换"));
         assertTrue(texts.contains("顺丰速运"));
         assertTrue(texts.contains("SF1234567890"));
@@ -53,7 +53,7 @@ public class OrderDetailTest extends MallTestSupport {
         assertEquals("202500010002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("订单号已复制", lastToast());
 
-        List<String> notSent = Screens.texts(open("202500010001").getRoot());
+        List<String> notSent = texts(open("202500010001").getRoot());
         assertTrue(notSent.contains("天河路100号1栋101"));
         assertFalse(notSent.contains("顺丰速运"));
         assertFalse(notSent.contains("SF1234567890"));

@@ -33,7 +33,7 @@ abstract class OrderTestSupport extends MallTestSupport {
         home = start(HomeActivity.class);
         click(((ViewGroup) home.findViewById(R.id.tabs)).getChildAt(2));
         cart = fragment(home, ShoppingCartFragment.class).binding;
-        cartLines = Screens.recyclerIn(cart.repeatItems);
+        cartLines = find(cart.repeatItems, RecyclerView.class);
         waitFor("cart lines", () -> cartLines.getAdapter().getItemCount() == productAndQuantity.length / 2);
     }
 

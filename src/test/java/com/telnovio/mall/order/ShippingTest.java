@@ -33,7 +33,7 @@ public class ShippingTest extends MallTestSupport {
     private void openAddresses() {
         loginAs(AGENT);
         list = start(ShippingListActivity.class);
-        rows = Screens.recyclerIn(list.findViewById(R.id.repeatItems));
+        rows = find(list.findViewById(R.id.repeatItems), RecyclerView.class);
         waitFor("addresses", () -> rows.getAdapter().getItemCount() == 3);
     }
 
@@ -77,15 +77,15 @@ public class ShippingTest extends MallTestSupport {
         openAddresses();
         click(list.findViewById(R.id.btnSubmit));
         ShippingDetailActivity form = follow(ShippingDetailActivity.class);
-        ShippingDetailActivityBinding page = Screens.binding(form);
+        ShippingDetailActivityBinding page = binding(form);
         View root = page.getRoot();
 
         click(page.save);
         assertEquals("请输入您的姓名！", lastToast());
-        Screens.editWithHint(root, "请输入收货人姓名").setText("王五");
+        field(root, "请输入收货人姓名").setText("王五");
         click(page.save);
         assertEquals("请输入您的手机号！", lastToast());
-        Screens.editWithHint(root, "请输入手机号").setText("13800000003");
+        field(root, "请输入手机号").setText("13800000003");
         click(page.save);
         assertEquals("请输入您的详细地址！", lastToast());
         assertEquals(3, server.store().shippings.size());
@@ -96,7 +96,7 @@ public class ShippingTest extends MallTestSupport {
         Screens.chooseInLatestDialog("西湖区");
         settle();
         assertEquals("浙江省杭州市西湖区", text(page.region));
-        Screens.editWithHint(root, "街道、楼牌号等").setText("文三路1号");
+        field(root, "街道、楼牌号等").setText("文三路1号");
         ((EditText) form.findViewById(R.id.zip)).setText("310000");
         click(page.save);
         waitFor("saved", form::isFinishing);
@@ -115,16 +115,16 @@ public class ShippingTest extends MallTestSupport {
         openAddresses();
         click(address(1).btnModify);
         ShippingDetailActivity form = follow(ShippingDetailActivity.class);
-        ShippingDetailActivityBinding page = Screens.binding(form);
+        ShippingDetailActivityBinding page = binding(form);
         View root = page.getRoot();
         settle();
-        assertEquals("张三", text(Screens.editWithHint(root, "请输入收货人姓名")));
-        assertEquals("13800000001", text(Screens.editWithHint(root, "请输入手机号")));
+        assertEquals("张三", text(field(root, "请输入收货人姓名")));
+        assertEquals("13800000001", text(field(root, "请输入手机号")));
         assertEquals("广东省深圳市南山区", text(page.region));
-        assertEquals("科技园南路8号", text(Screens.editWithHint(root, "街道、楼牌号等")));
+        assertEquals("科技园南路8号", text(field(root, "街道、楼牌号等")));
         assertEquals("518000", text(form.findViewById(R.id.zip)));
 
-        Screens.editWithHint(root, "街道、楼牌号等").setText("科技园南路9号");
+        field(root, "街道、楼牌号等").setText("科技园南路9号");
         click(page.save);
         waitFor("saved", form::isFinishing);
         assertEquals("科技园南路9号", saved("102").getString("address"));
