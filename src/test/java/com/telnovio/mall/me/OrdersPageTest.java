@@ -16,9 +16,11 @@ import com.telnovio.mall.R;
 import com.telnovio.mall.databinding.OrderActivityBinding;
 import com.telnovio.mall.databinding.OrderItemAdapterBinding;
 import com.telnovio.mall.ui.dialogs.ConfirmDialog;
+import com.telnovio.mall.ui.events.OrderRefreshEvent;
 import com.telnovio.mall.ui.pages.order.OrderDetailActivity;
 import com.telnovio.mall.ui.pages.order.OrderSummaryActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -53,6 +55,10 @@ public class OrdersPageTest extends MeAreaTest {
         assertEquals(Arrays.asList("订单号：", SENT, "复制", date(order.getLongValue("createTime")), "共", "3",
                 "件商品  合计：￥", order.getBigDecimal("totalPrice").toString(), "查看详情", "确认收货"), texts(row.getRoot()));
         assertEquals(order.getJSONArray("orderItems").size(), find(row.images, RecyclerView.class).getAdapter().getItemCount());
+        EventBus.getDefault().post(new OrderRefreshEvent());
+        settle();
+        OrderItemAdapterBinding rebound = rowBinding(openTab(page.tabs, page.viewPager, 1), 0);
+        assertEquals(1, find(rebound.images, RecyclerView.class).getItemDecorationCount());
 
         click(row.gotoDetail);
         Intent detail = nextStarted();

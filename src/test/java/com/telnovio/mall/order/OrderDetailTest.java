@@ -34,6 +34,7 @@ public class OrderDetailTest extends MallTestSupport {
         loginAs(AGENT);
         OrderDetailActivityBinding page = open("202500010002");
         List<String> texts = texts(page.getRoot());
+        assertTrue(texts.contains("订单号：202500010002"));
         assertTrue(texts.contains("积分兑换"));
         assertTrue(texts.contains("顺丰速运"));
         assertTrue(texts.contains("SF1234567890"));

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.telnovio.mall.Constants;
 import com.telnovio.mall.R;
@@ -27,6 +28,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailActivityBinding
         super.onCreate(savedInstanceState);
         binding.titleBar.setData(vm.title.get(), v -> finish());
         binding.repeatProducts.setAdapter(new OrderProductAdapter());
+        ((TextView) findViewById(R.id.orderId)).setText("订单号：" + vm.getOrderId());
         binding.copyOrderId.setOnClickListener(v -> copyOrderId(this, vm.getOrderId()));
         vm.load();
     }
