@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the mall backend (see MallServer): its in-memory store, seeded from
+ * mall-data.json.
+ */
 package mallserver;
 
 import com.alibaba.fastjson.JSON;
