@@ -33,22 +33,27 @@ import java.nio.charset.StandardCharsets;
 public class LoginJobsTest extends LoginPageSupport {
 
     @Test
-    public void contractCoversTheFirstStartUntilAcceptedAndBackKeyStaysOnLogin() {
-        LoginActivity first = launch();
+    public void contractCoversTheFirstStartUntilAcceptedRefusingLeavesTheAppAndBackKeyStaysOnLogin() {
+        HomeActivity launcher = start(HomeActivity.class);
+        LoginActivity first = follow(LoginActivity.class);
         UseConditionDialog dialog = fragment(first, UseConditionDialog.class);
         assertTrue(dialog.getDialog().isShowing());
         click(dialog.getBinding().cancel);
         assertTrue(first.isFinishing());
+        assertTrue(launcher.isFinishing());
 
-        LoginActivity second = launch();
-        click(fragment(second, UseConditionDialog.class).getBinding().ok);
+        openAgreedLoginPage();
         assertTrue(CommonService.getInstance().isAgreeContract());
-        assertNull(fragment(second, UseConditionDialog.class));
-        second.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        second.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertFalse(second.isFinishing());
-
+        assertNull(fragment(login, UseConditionDialog.class));
+        login.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        login.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(login.isFinishing());
         assertNull(fragment(launch(), UseConditionDialog.class));
+
+        loginForm.binding.mobile.setText(AGENT);
+        type(loginForm.binding.getRoot(), "请输入密码", PASSWORD);
+        click(loginForm.binding.btnLogin);
+        assertHomeOpensLoggedInAs(AGENT);
     }
 
     @Test
@@ -82,16 +87,6 @@ public class LoginJobsTest extends LoginPageSupport {
     }
 
     @Test
-    public void passwordLoginStoresTheTokenAndOpensHomeAsANewTask() {
-        openAgreedLoginPage();
-        loginForm.binding.mobile.setText(AGENT);
-        type(loginForm.binding.getRoot(), "请输入密码", PASSWORD);
-        click(loginForm.binding.btnLogin);
-
-        assertHomeOpensLoggedInAs(AGENT);
-    }
-
-    @Test
     public void smsLoginSendsACodeCountsDownAndLogsInWithTheSentCode() {
         openAgreedLoginPage();
         View root = loginForm.binding.getRoot();
@@ -117,10 +112,10 @@ public class LoginJobsTest extends LoginPageSupport {
 
     private void assertHomeOpensLoggedInAs(String mobile) {
         waitFor("home", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent home = nextStarted();
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 home.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        assertFalse(follow(HomeActivity.class).isFinishing());
         boolean[] loaded = {false};
         MallUserService.getInstance().getInfo(() -> loaded[0] = true);
         waitFor("user info with the stored token", () -> loaded[0]);

@@ -41,10 +41,10 @@ public class HomeActivity extends BaseActivity<HomeActivityBinding, HomeViewMode
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A logged-out user is sent to login and setup stops here, so the pager, tabs and listener
-        // are never created for this instance.
+        // A logged-out user is sent to login and this page closes, so only the login page is left.
         if (!ProfileService.getInstance().isLogin()) {
             CommonUtil.startActivity(LoginActivity.class);
+            finish();
             return;
         }
         PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
