@@ -27,17 +27,23 @@ import com.telnovio.mall.data.services.MallUserService;
 import com.telnovio.mall.data.services.ProfileService;
 import com.telnovio.mall.data.vo.base.DataResponse;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import mallserver.MallServer;
 
@@ -50,15 +56,44 @@ public abstract class MallTestSupport {
     protected static final String MEMBER = "13800000002";
     protected static final String PASSWORD = "123456";
 
+    /** The tasks on the app's io() scheduler (its requests) that have not finished yet. */
+    private static final AtomicInteger running = new AtomicInteger();
+
     protected MallServer server;
+    /** The pages this test opened, closed after it so that they take no events of the next one. */
+    private final List<ActivityController<?>> pages = new ArrayList<>();
 
     @Before
     public void resetState() {
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> {
+            running.incrementAndGet();
+            io.scheduleDirect(() -> {
+                try {
+                    task.run();
+                } finally {
+                    running.decrementAndGet();
+                }
+            });
+        }));
         server = MallServer.start();
         server.reset();
         // The preference handle and the service singletons outlive a test in this JVM.
         PrefUtils.getInstance().clear();
         ProfileService.getInstance().clear();
+    }
+
+    /**
+     * Lets the requests of this test finish and handles their answers here: handled in the next
+     * test, after its reset, an answer could send that test to the login page. Then its pages
+     * close, as they would on leaving the app.
+     */
+    @After
+    public void finishRequests() {
+        do {
+            waitFor("the requests of this test", () -> running.get() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (running.get() > 0);
+        pages.forEach(ActivityController::close);
     }
 
     /**
@@ -123,9 +158,10 @@ public abstract class MallTestSupport {
     }
 
     private <T extends Activity> T start(Intent intent, Class<T> cls) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> page = Robolectric.buildActivity(cls, intent).setup();
+        pages.add(page);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return page.get();
     }
 
     /**
