@@ -33,7 +33,7 @@ import java.nio.charset.StandardCharsets;
 public class LoginJobsTest extends LoginPageSupport {
 
     @Test
-    public void contractCoversTheFirstStartUntilAcceptedRefusingLeavesTheAppAndBackKeyStaysOnLogin() {
+    public void contractCoversTheFirstStartRefusingLeavesTheAppAcceptingKeepsLoginOnBackAndPasswordLoginOpensHome() {
         HomeActivity launcher = start(HomeActivity.class);
         LoginActivity first = follow(LoginActivity.class);
         UseConditionDialog dialog = fragment(first, UseConditionDialog.class);
