@@ -69,12 +69,24 @@ public abstract class SimpleRefreshViewModel<T> extends BaseViewModel {
 
     /**
      * The flag still set when the reply arrives decides whether the result replaces or extends the
-     * list.
+     * list; a reply for another page than the one now due is stale.
      */
     private void getList(ISimpleCallBack finishCallBack) {
+        final int page = pageIndex;
         list(pageIndex, getPageSize(), new IHttpCallBack<List<T>>() {
+            /**
+             * A reply for a later page asked before the latest refresh only ends its caller's wait;
+             * the flags and the list belong to the refresh.
+             */
+            private boolean stale() {
+                if (page == pageIndex) return false;
+                if (finishCallBack != null) finishCallBack.onFinish();
+                return true;
+            }
+
             @Override
             public void onSuccess(List<T> result) {
+                if (stale()) return;
                 if (isRefreshing.get()) {
                     // Refresh clears the list before appending page 0.
                     items.clear();
@@ -91,11 +103,13 @@ public abstract class SimpleRefreshViewModel<T> extends BaseViewModel {
 
             @Override
             public void onFail(BaseResponse result) {
+                if (stale()) return;
                 finishLoad(finishCallBack);
             }
 
             @Override
             public void onError(Throwable e) {
+                if (stale()) return;
                 // A thrown error stops further load-more until the next refresh succeeds.
                 finishLoad(finishCallBack);
                 hasMoreData.set(false);

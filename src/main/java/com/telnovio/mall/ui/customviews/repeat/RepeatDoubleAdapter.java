@@ -73,13 +73,13 @@ public abstract class RepeatDoubleAdapter<T, VA extends ViewDataBinding,VB exten
 
     /**
      * Appends after the current last item. Given 10 items and 5 new ones, positions 10 to 14 are
-     * notified. A null list throws.
+     * notified as inserted. A null list throws.
      */
     public void increaseResource(List<T > resource) {
         int pos = this.resource.size();
         int length = resource.size();
         this.resource.addAll(resource);
-        notifyItemRangeChanged(pos, length);
+        notifyItemRangeInserted(pos, length);
 
         Log.d(TAG, "increaseResource: ");
     }

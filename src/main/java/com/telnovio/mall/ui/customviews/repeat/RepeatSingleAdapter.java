@@ -77,13 +77,13 @@ public abstract class RepeatSingleAdapter<T, V extends ViewDataBinding> extends 
     }
 
     /**
-     * Appends items. With 3 present and 2 added, positions 3 to 4 are notified.
+     * Appends items. With 3 present and 2 added, positions 3 to 4 are notified as inserted.
      */
     public void increaseResource(List<T > resource) {
         int pos = this.resource.size();
         int length = resource.size();
         this.resource.addAll(resource);
-        notifyItemRangeChanged(pos, length);
+        notifyItemRangeInserted(pos, length);
     }
 
 

@@ -105,14 +105,13 @@ public abstract class SimpleHeadAdapter<T> extends RecyclerView.Adapter<ViewHold
     }
 
     /**
-     * Positions are counted without the header, so with a header the notified range starts one row
-     * before the appended items.
+     * The appended rows are notified as inserted; with a header they sit one row further down.
      */
     public void increaseResource(List<T > resource) {
         int pos = this.resource.size();
         int length = resource.size();
         this.resource.addAll(resource);
-        notifyItemRangeChanged(pos, length);
+        notifyItemRangeInserted(headLayout == 0 ? pos : pos + 1, length);
     }
 
 }
