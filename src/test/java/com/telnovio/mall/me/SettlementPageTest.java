@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.telnovio.mall.R;
+import com.telnovio.mall.ui.customviews.repeat.RefreshRecyclerViewX;
 import com.telnovio.mall.ui.pages.exchange.ExchangeActivity;
 
 import org.junit.Test;
@@ -16,7 +17,7 @@ import java.util.List;
 public class SettlementPageTest extends MeAreaTest {
 
     @Test
-    public void listsTheCommissionOutRecordsNewestFirstTwentyAPage() {
+    public void listsTheCommissionOutRecordsNewestFirstTwentyAPageAndEndsAFailedRefresh() {
         loginAs(AGENT);
         List<JSONObject> out = server.store().commissionOut;
         for (int i = 0; i < 20; i++) {
@@ -28,7 +29,8 @@ public class SettlementPageTest extends MeAreaTest {
             out.add(record);
         }
         ExchangeActivity page = start(ExchangeActivity.class);
-        RecyclerView list = loaded(page.findViewById(R.id.repeatItems));
+        RefreshRecyclerViewX view = page.findViewById(R.id.repeatItems);
+        RecyclerView list = loaded(view);
         assertEquals(20, list.getAdapter().getItemCount());
         JSONObject newest = out.get(0);
         assertEquals(Arrays.asList(newest.getString("memo"), date(newest.getLongValue("createTime")),
@@ -36,5 +38,10 @@ public class SettlementPageTest extends MeAreaTest {
 
         list.scrollBy(0, 100000);
         waitFor("page 2", () -> list.getAdapter().getItemCount() == out.size());
+
+        server.failRequests("/mall/commission-out");
+        view.getViewModel().refresh();
+        loaded(view);
+        assertEquals("服务繁忙，请稍候再试！", lastToast());
     }
 }

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telnovio.mall.databinding.ShoppingCartAdapterBinding;
 import com.telnovio.mall.ui.dialogs.LoadingDialog;
+import com.telnovio.mall.ui.events.ShoppingCartRefreshEvent;
+import com.telnovio.mall.ui.pages.home.ShoppingCartFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 public class ShoppingCartTest extends OrderTestSupport {
@@ -44,6 +49,23 @@ public class ShoppingCartTest extends OrderTestSupport {
         click(cart.pickUpContainer);
         assertFalse(line(0).pickUp.isChecked());
         assertEquals("0", total());
+    }
+
+    @Test
+    public void aRebuiltCartViewStillReloadsWhenTheCartChangesAndAFailedReloadEnds() {
+        openCartWith("1005", 1);
+        ShoppingCartFragment page = fragment(home, ShoppingCartFragment.class);
+        home.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        RecyclerView lines = find(page.binding.repeatItems, RecyclerView.class);
+        waitFor("cart lines", () -> lines.getAdapter().getItemCount() == 1);
+        server.store().cartLines.clear();
+        EventBus.getDefault().post(new ShoppingCartRefreshEvent());
+        waitFor("emptied cart", () -> lines.getAdapter().getItemCount() == 0);
+
+        server.failRequests("/mall/shopping-cart");
+        EventBus.getDefault().post(new ShoppingCartRefreshEvent());
+        waitFor("failed reload", () -> "服务繁忙，请稍候再试！".equals(lastToast()) && !page.binding.getViewModel().isRefreshing.get());
     }
 
     @Test

@@ -15,9 +15,21 @@ public class ExchangeViewModel extends SimpleRefreshViewModel<MallCommissionOutV
         CommissionService.getInstance().listOfCommissionOut(next, limit, new SimpleObserver<ListResponse<MallCommissionOutVo>>() {
             @Override
             protected void onSuccess(ListResponse<MallCommissionOutVo> response) {
-                // Only the data list is handed back; there is no onError override here, so a
-                // failed request never calls the callback.
+                // Only the data list is handed back.
                 callBack.onSuccess(response.getData());
+            }
+
+            @Override
+            protected void onFail(ListResponse<MallCommissionOutVo> response) {
+                // The observer shows the message; the callback only ends the loading state.
+                super.onFail(response);
+                callBack.onFail(response);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                callBack.onError(e);
             }
         });
     }

@@ -58,8 +58,8 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentBindi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Registered per view creation and unregistered only in onDestroy, so cart refresh events
-        // reach this fragment while it lives.
+        // Registered per view creation and unregistered when the view goes, so cart refresh events
+        // reach this fragment while its view lives.
         EventBus.getDefault().register(this);
         // A single dialog instance serves both showLoading and hideLoading for every adapter
         // action.
@@ -163,8 +163,8 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmentBindi
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

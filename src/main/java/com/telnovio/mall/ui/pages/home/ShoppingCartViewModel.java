@@ -28,9 +28,20 @@ public class ShoppingCartViewModel extends SimpleRefreshViewModel<MallShoppingCa
                 .all(new SimpleObserver<ListResponse<MallShoppingCartVo>>() {
                     @Override
                     protected void onSuccess(ListResponse<MallShoppingCartVo> response) {
-                        // Only success is forwarded. On failure or error the callback is never
-                        // told.
                         callBack.onSuccess(response.getData());
+                    }
+
+                    @Override
+                    protected void onFail(ListResponse<MallShoppingCartVo> response) {
+                        // The observer shows the message; the callback only ends the refresh state.
+                        super.onFail(response);
+                        callBack.onFail(response);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callBack.onError(e);
                     }
                 });
     }
