@@ -164,6 +164,20 @@ public abstract class MallTestSupport {
         return page.get();
     }
 
+    /** The controller of a page this test opened, to take it through its lifecycle. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> ActivityController<T> controller(T activity) {
+        for (ActivityController<?> page : pages) if (page.get() == activity) return (ActivityController<T>) page;
+        throw new AssertionError("not opened by this test: " + activity);
+    }
+
+    /** Recreates the page from its saved state, as a rotation does, and answers the new one. */
+    protected <T extends Activity> T recreate(T activity) {
+        T again = controller(activity).recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return again;
+    }
+
     /**
      * The intent of the page the app opened last (from any context), which is taken off the queue.
      */

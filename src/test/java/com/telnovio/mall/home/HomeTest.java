@@ -63,11 +63,15 @@ public class HomeTest extends HomeSupport {
     }
 
     @Test
-    public void requiredUpdateShowsAnAlertWhoseUpdateButtonDownloadsTheApk() {
+    public void requiredUpdateShowsAnAlertOnceEvenAfterRecreationWhoseUpdateButtonDownloadsTheApk() {
         server.store().appVersion.put("isHaveTo", 1);
-        HomeActivity home = home();
-        waitFor("update alert", () -> fragment(home, AlertDialog.class) != null);
+        HomeActivity first = home();
+        waitFor("update alert", () -> fragment(first, AlertDialog.class) != null);
+        HomeActivity home = recreate(first);
+        waitFor("update alert again", () -> fragment(home, AlertDialog.class) != null);
+        settle();
         AlertDialog alert = fragment(home, AlertDialog.class);
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(AlertDialog.class::isInstance).count());
         AlertDialogBinding dialog = alert.getBinding();
         assertEquals(asList("发现新版本", "修复了一些问题", "更新"), asList(dialog.title.getText().toString(),
                 dialog.message.getText().toString(), dialog.ok.getText().toString()));

@@ -1,5 +1,6 @@
 package com.telnovio.mall.login;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,6 +21,8 @@ import com.telnovio.mall.data.vo.WebVo;
 import com.telnovio.mall.ui.dialogs.UseConditionDialog;
 import com.telnovio.mall.ui.pages.home.HomeActivity;
 import com.telnovio.mall.ui.pages.login.LoginActivity;
+import com.telnovio.mall.ui.pages.login.fragments.ApplyAccountFragment;
+import com.telnovio.mall.ui.pages.login.fragments.LoginFragment;
 import com.telnovio.mall.ui.pages.web.WebViewActivity;
 
 import org.junit.Test;
@@ -33,9 +36,13 @@ import java.nio.charset.StandardCharsets;
 public class LoginJobsTest extends LoginPageSupport {
 
     @Test
-    public void contractCoversTheFirstStartRefusingLeavesTheAppAcceptingKeepsLoginOnBackAndPasswordLoginOpensHome() {
+    public void contractCoversTheFirstStartAlsoAfterRecreationRefusingLeavesTheAppAcceptingKeepsLoginOnBackAndPasswordLoginOpensHome() {
         HomeActivity launcher = start(HomeActivity.class);
-        LoginActivity first = follow(LoginActivity.class);
+        LoginActivity first = recreate(follow(LoginActivity.class));
+        for (Class<?> part : asList(LoginFragment.class, ApplyAccountFragment.class, UseConditionDialog.class)) {
+            assertEquals(1, first.getSupportFragmentManager().getFragments().stream().filter(part::isInstance).count());
+        }
+        assertEquals("登录", title(first));
         UseConditionDialog dialog = fragment(first, UseConditionDialog.class);
         assertTrue(dialog.getDialog().isShowing());
         click(dialog.getBinding().cancel);

@@ -40,6 +40,11 @@ public class AlertDialog extends BaseCenterDialog<AlertDialogBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Rebuilt from saved state it has lost its texts and callback, and its page shows it anew.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         binding.title.setText(getTitle());
         binding.message.setText(getMessage());
         binding.ok.setText(getOkText());

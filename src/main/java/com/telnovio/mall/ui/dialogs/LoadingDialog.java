@@ -65,6 +65,18 @@ public class LoadingDialog extends BaseCenterDialog<LoadingDialogBinding> {
                 });
     }
 
+    /**
+     * Stops the timer while paused, so it cannot dismiss after the state is saved; onResume starts
+     * it again.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -43,8 +43,18 @@ public class PictureDialog extends BaseCenterDialog<PictureDialogBinding> {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("pictures", new ArrayList<>(pictures));
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog rebuilt from saved state takes its pictures back from it.
+        if (savedInstanceState != null) {
+            pictures = savedInstanceState.getStringArrayList("pictures");
+        }
         setCancelable(true);
         binding.pictures.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

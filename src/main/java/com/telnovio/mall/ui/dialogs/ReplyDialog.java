@@ -16,19 +16,25 @@ public class ReplyDialog extends BaseBottomDialog<ReplyDialogBinding> {
     public ICallBack<ReplyDialog> callBack;
 
     /**
-     * A single shared instance: each getInstance call replaces the callback of the previous
-     * caller.
+     * Not handed out: each getInstance call makes a dialog of its own, so no caller's callback
+     * outlives its dialog or replaces another's.
      */
     public static ReplyDialog instance = new ReplyDialog();
 
     public static ReplyDialog getInstance(ICallBack<ReplyDialog> callBack) {
-        instance.callBack = callBack;
-        return instance;
+        ReplyDialog dialog = new ReplyDialog();
+        dialog.callBack = callBack;
+        return dialog;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Rebuilt from saved state it has lost its callback, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         // Brings up the keyboard as soon as the view exists, so the user can type right away.
         CommonUtil.showKeyBoard(binding.editText);
         binding.send.setOnClickListener(v -> {

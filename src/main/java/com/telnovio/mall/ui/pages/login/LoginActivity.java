@@ -3,6 +3,8 @@ package com.telnovio.mall.ui.pages.login;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.telnovio.mall.R;
 import com.telnovio.mall.data.services.CommonService;
 import com.telnovio.mall.databinding.LoginActivityBinding;
@@ -29,16 +31,24 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginViewM
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both fragments must be added before showLogin runs, because show and hide only act on
-        // fragments already attached to this manager.
-        setFragments();
+        // fragments already attached to this manager. After recreation the manager has restored
+        // them, and those are used instead of adding new ones over them.
+        if (savedInstanceState == null) {
+            setFragments();
+        } else {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof LoginFragment) loginByPasswordFragment = (LoginFragment) fragment;
+                if (fragment instanceof ApplyAccountFragment) applyAccountFragment = (ApplyAccountFragment) fragment;
+            }
+        }
         showLogin();
         // The back button is hidden because this page cannot be left by going back; see
         // onBackPressed.
         binding.titleBar.getBtnBack().setVisibility(View.GONE);
         //未同意协议时，弹出协议对话框
-        if (!CommonService.getInstance().isAgreeContract()) {
+        if (savedInstanceState == null && !CommonService.getInstance().isAgreeContract()) {
             // The contract dialog is shown after the fragments are set up, so it sits over the
-            // login page rather than an empty container.
+            // login page rather than an empty container; after recreation it is restored.
             UseConditionDialog.getInstance().show(getSupportFragmentManager());
         }
     }
