@@ -80,7 +80,7 @@ public class ProductTest extends HomeSupport {
     }
 
     @Test
-    public void posterShowsTheShareCodeUserAndPriceAndIsSavedOnlyWithStoragePermission() throws Exception {
+    public void posterShowsTheShareCodeUserAndPriceAndIsSavedOnlyWithStoragePermissionAndSaysWhenSavingFails() throws Exception {
         QrCodeActivity poster = openFromFirstSaleProduct(card -> card.createSharePicture, QrCodeActivity.class);
         QrCodeActivityBinding page = binding(poster);
         assertEquals(CommonUtil.shareUrl("1001"), decode(((BitmapDrawable) page.qrCode.getDrawable()).getBitmap()));
@@ -103,6 +103,15 @@ public class ProductTest extends HomeSupport {
         List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
         assertEquals("image/png", inserts.get(inserts.size() - 1).getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertEquals("PNG", new String(png.toByteArray(), 1, 3, StandardCharsets.US_ASCII));
+
+        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "2"), new ByteArrayOutputStream() {
+            @Override
+            public void close() throws IOException {
+                throw new IOException("storage full");
+            }
+        });
+        click(page.btnSaveImage);
+        assertEquals("保存失败，请您稍后再试！", lastToast());
     }
 
     private static String decode(Bitmap code) throws Exception {

@@ -56,7 +56,10 @@ public class QrCodeActivity extends BaseActivity<QrCodeActivityBinding, QrCodeVi
                 // Toggle visibility so the container is laid out again after capture
                 binding.container.setVisibility(View.GONE);
                 binding.container.setVisibility(View.VISIBLE);
-                CommonUtil.showSuccessMessage("图片保存成功：" + filePath);
+                // A failed save has shown its error and returns null.
+                if (filePath != null) {
+                    CommonUtil.showSuccessMessage("图片保存成功：" + filePath);
+                }
             } else {
                 CommonUtil.showErrorMessage("未正确获取权限，无法将海报保存至手机！");
             }
@@ -64,7 +67,7 @@ public class QrCodeActivity extends BaseActivity<QrCodeActivityBinding, QrCodeVi
     }
 
     /**
-     * Returns the saved path, or null when the MediaStore write fails.
+     * Returns the saved path, or null when the write fails.
      */
     @SuppressWarnings({"ResultOfMethodCallIgnored", "SameParameterValue"})
     private String viewToImage(View view) {
@@ -164,9 +167,10 @@ public class QrCodeActivity extends BaseActivity<QrCodeActivityBinding, QrCodeVi
             fos.close();
         } catch (Exception e) {
             Log.d(TAG, "viewToImage: " + e.getMessage());
+            CommonUtil.showErrorMessage("保存失败，请您稍后再试！");
+            return null;
         }
-        // The scan broadcast is sent even if writing failed, and the path is returned in either
-        // case.
+        // Only a written file is scanned and its path returned.
         Uri uri = Uri.fromFile(imgFile);
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         return imagePath;
