@@ -61,9 +61,9 @@ public class CosUploadService extends BaseService {
      * throws.
      */
     public void uploadFile(String inputFile, ICallBack<String> callBack) {
-        // Nothing is uploaded until the key request succeeds; if it fails, the callback is never
-        // called.
-        prepareCredentials(credentialProvider -> {
+        // Nothing is uploaded until the key request succeeds; if it fails with an error, the
+        // callback gets that error.
+        prepareCredentials(callBack, credentialProvider -> {
             // The suffix keeps the dot, so "a/b.jpg" gives ".jpg".
             String suffix = inputFile.substring(inputFile.lastIndexOf("."));
             // The object key is a random name under the profile directory, so two uploads of the
@@ -87,9 +87,9 @@ public class CosUploadService extends BaseService {
 
                 @Override
                 public void onFail(CosXmlRequest request, CosXmlClientException exception, CosXmlServiceException serviceException) {
-                    // serviceException is null when the failure is on the client side, so callers
-                    // must accept a null error.
-                    callBack.onError(serviceException);
+                    // serviceException is null when the failure is on the client side, so the
+                    // client exception is handed on then.
+                    callBack.onError(exception != null ? exception : serviceException);
                     // only one of the two exceptions is set for a failure
                     if (exception != null) {
                         exception.printStackTrace();
@@ -103,14 +103,19 @@ public class CosUploadService extends BaseService {
     }
 
     /**
-     * Asks the backend for a temporary COS key and wraps it in a provider; only the success path
-     * is handled here.
+     * Asks the backend for a temporary COS key and wraps it in a provider; a request error goes to
+     * failed.
      */
-    private void prepareCredentials(ICallBack<SimpleCredentialProvider> callBack) {
+    private void prepareCredentials(ICallBack<?> failed, ICallBack<SimpleCredentialProvider> callBack) {
         CosKeyService.getInstance().getCosKey(new SimpleObserver<DataResponse<CosKeyVo>>(){
             @Override
             protected void onSuccess(DataResponse<CosKeyVo> cosKeyVoDataResponse) {
                 callBack.onFinish(new SimpleCredentialProvider(cosKeyVoDataResponse.getData()));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                failed.onError(e);
             }
         });
     }

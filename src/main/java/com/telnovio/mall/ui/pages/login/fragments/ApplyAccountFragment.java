@@ -159,6 +159,17 @@ public class ApplyAccountFragment extends BaseFragment<ApplyAccountFragmentBindi
         }
     }
 
+    /**
+     * Stops the countdown with the view it updates.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+
     private Disposable disposable;
 
 }

@@ -161,5 +161,16 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding, LoginViewM
         });
     }
 
+    /**
+     * Stops the countdown with the view it updates.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+
     private Disposable disposable;
 }
