@@ -54,8 +54,7 @@ public class MallApplication extends Application {
         // Uncaught exceptions show a message and are logged instead of killing the app.
         Cockroach.install((thread, throwable) -> {
             CommonUtil.showErrorMessage("系统异常，给您带来了不便，敬请原谅，请稍后再试！");
-            String stackTraceString = Log.getStackTraceString(throwable);
-            Log.d(TAG, "initCrash: " + stackTraceString);
+            Log.d(TAG, "initCrash: " + Log.getStackTraceString(throwable));
         });
     }
 

@@ -204,7 +204,6 @@ public class OrderCreateActivityBindingImpl extends OrderCreateActivityBinding  
         com.telnovio.mall.ui.pages.order.OrderCreateViewModel viewModel = mViewModel;
         java.lang.String viewModelMobileGet = null;
         java.lang.String viewModelRegionGet = null;
-        java.lang.String viewModelTotalPriceString = null;
         androidx.databinding.ObservableList<com.telnovio.mall.data.vo.OrderItemDetailVo> viewModelItems = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFullName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAddress = null;

@@ -19,8 +19,7 @@ public class CommonTabLayoutBinding {
             for (Object item : data) {
                 if (item instanceof ITabData) {
                     ITabData tabData = (ITabData) item;
-                    SimpleCustomTabEntity simpleCustomTabEntity = new SimpleCustomTabEntity(tabData.getTitle());
-                    tabEntities.add(simpleCustomTabEntity);
+                    tabEntities.add(new SimpleCustomTabEntity(tabData.getTitle()));
                 }
             }
             // If no item implements ITabData, an empty tab list is still set.

@@ -28,8 +28,7 @@ public class LoadingDialog extends BaseCenterDialog<LoadingDialogBinding> {
     private boolean isDismissed = false;
 
     public static LoadingDialog getInstance() {
-        LoadingDialog loadingDialog = new LoadingDialog();
-        return loadingDialog;
+        return new LoadingDialog();
     }
 
     @Override
@@ -52,13 +51,13 @@ public class LoadingDialog extends BaseCenterDialog<LoadingDialogBinding> {
         binding.loading02.show();//弹出时会自动执行，隐藏再显示时，需执行此方法，否则不会执行动画
         // closes the dialog with an error once the maximum waiting time has passed
         disposable = Observable.interval(1, TimeUnit.SECONDS)
-                .takeWhile(e -> e < Constants.DIALOG_MAX_TIME && !isDismissed)
+                .takeWhile(tick -> tick < Constants.DIALOG_MAX_TIME && !isDismissed)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(e -> {
+                .subscribe(tick -> {
                     // interval counts 0, 1, 2 and so on, one per second, so for a maximum of 10
                     // the dialog closes at count 9, about ten seconds after resume.
-                    if ((e + 0) == (Constants.DIALOG_MAX_TIME - 1)) {
+                    if (tick == Constants.DIALOG_MAX_TIME - 1) {
                         dismiss();
                         CommonUtil.showErrorMessage("请求时间过长，请稍候再试！");
                     }

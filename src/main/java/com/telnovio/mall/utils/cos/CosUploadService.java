@@ -46,7 +46,7 @@ public class CosUploadService extends BaseService {
         // initial config
         this.transferConfig = new TransferConfig.Builder().build();
         this.cosXmlServiceConfig = new CosXmlServiceConfig.Builder()
-                .setRegion("ap-guangzhou")
+                .setRegion(Constants.COS_REGION)
                 .isHttps(true)
                 .setDebuggable(true)
                 .builder();

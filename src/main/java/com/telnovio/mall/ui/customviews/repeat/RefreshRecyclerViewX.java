@@ -79,13 +79,10 @@ public class RefreshRecyclerViewX extends FrameLayout {
             binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
-                    // The model is captured before the call, so the flag read in the callback
-                    // belongs to the model that did the loading.
-                    SimpleRefreshViewModel model = viewModel;
-                    model.loadMore(() -> {
+                    viewModel.loadMore(() -> {
                         // Stops the footer normally while more pages remain. Otherwise the footer
                         // is switched to its no-more-data state.
-                        if (model.hasMoreData.get()) {
+                        if (viewModel.hasMoreData.get()) {
                             refreshLayout.finishLoadMore();
                         }
                         else

@@ -44,9 +44,7 @@ public abstract class RepeatDoubleAdapter<T, VA extends ViewDataBinding,VB exten
     public ViewHolder<ViewDataBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         int layoutId = viewType == 0 ? layoutA : layoutB;
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
-        ViewHolder<ViewDataBinding> viewHolder = new ViewHolder<>(binding);
-
-        return viewHolder;
+        return new ViewHolder<>(binding);
     }
 
     @Override

@@ -40,9 +40,7 @@ public abstract class RepeatSingleAdapter<T, V extends ViewDataBinding> extends 
     @Override
     public ViewHolder<V> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false);
-        ViewHolder<V> viewHolder = new ViewHolder<>((V)binding);
-
-        return viewHolder;
+        return new ViewHolder<>((V)binding);
     }
 
     @Override

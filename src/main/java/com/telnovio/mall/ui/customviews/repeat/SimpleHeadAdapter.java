@@ -53,8 +53,7 @@ public abstract class SimpleHeadAdapter<T> extends RecyclerView.Adapter<ViewHold
     public ViewHolder<ViewDataBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         int layoutId = viewType == 0 ? headLayout : layout;
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
-        ViewHolder<ViewDataBinding> viewHolder = new ViewHolder<>(binding);
-        return viewHolder;
+        return new ViewHolder<>(binding);
     }
 
     @Override

@@ -11,8 +11,7 @@ public class ExchangeAdapter extends RepeatSingleAdapter<MallCommissionOutVo, Ex
     @Override
     public void onBindViewHolder(ViewHolder<ExchangeAdapterBinding> holder, int position) {
         // Each row binds the record at its position; the list is owned by the base adapter.
-        MallCommissionOutVo vo = resource.get(position);
-        holder.binding.setModel(vo);
+        holder.binding.setModel(resource.get(position));
     }
 
     @Override

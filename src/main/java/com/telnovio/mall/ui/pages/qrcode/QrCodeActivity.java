@@ -74,7 +74,7 @@ public class QrCodeActivity extends BaseActivity<QrCodeActivityBinding, QrCodeVi
         view.setDrawingCacheEnabled(true);
         // Drawing-cache settings only affect the cache; the saved image comes from
         // loadBitmapFromView, which paints its own white background.
-        view.setDrawingCacheQuality(1024 * 1024);
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.setDrawingCacheBackgroundColor(Color.WHITE);
         Bitmap b = loadBitmapFromView(view);
         String fileName;
@@ -183,8 +183,7 @@ public class QrCodeActivity extends BaseActivity<QrCodeActivityBinding, QrCodeVi
     private Bitmap loadBitmapFromView(View v) {
         int w = v.getWidth();
         int h = v.getHeight();
-        Bitmap.Config bitmap_quality = Bitmap.Config.ARGB_8888;
-        Bitmap bmp = Bitmap.createBitmap(w, h, bitmap_quality);
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bmp);
         c.drawColor(Color.WHITE);
         // Re-lays the view at the origin so it draws from the bitmap's top-left corner.

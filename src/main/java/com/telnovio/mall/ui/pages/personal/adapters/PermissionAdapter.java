@@ -22,8 +22,7 @@ public class PermissionAdapter extends RepeatSingleAdapter<Permission, Permissio
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder<PermissionAdapterBinding> holder, int position) {
-        Permission permission = resource.get(position);
-        holder.binding.setModel(permission);
+        holder.binding.setModel(resource.get(position));
         // The listener is set on each bind, so a recycled row replaces the previous one rather
         // than adding a second.
         holder.binding.containerPermission.setOnClickListener(v -> {
