@@ -161,7 +161,7 @@ public class CommonUtil {
         return System.currentTimeMillis();
     }
 
-    public static String getRandomProfilePicture() {
+    public static String getRandomFileName() {
         return UUID.randomUUID().toString().replace("-", "");
     }
 

@@ -29,14 +29,14 @@ public class CommissionService extends BaseService {
     ) {
 
         // Start and end dates may be null. They are passed through unchanged as query values.
-        ApiFactory.mallCommissionInApi.listCommissionIn(startDate, endDate, pageNum, pageSize)
+        ApiFactory.mallCommissionApi.listCommissionIn(startDate, endDate, pageNum, pageSize)
                 .subscribeOn(io())
                 .observeOn(ui())
                 .subscribe(observer);
     }
 
     public void listOfCommissionOut(int pageNum, int pageSize, SimpleObserver<ListResponse<MallCommissionOutVo>> observer) {
-        ApiFactory.mallCommissionInApi.listCommissionOut(pageNum, pageSize)
+        ApiFactory.mallCommissionApi.listCommissionOut(pageNum, pageSize)
                 .subscribeOn(io())
                 .observeOn(ui())
                 .subscribe(observer);

@@ -46,8 +46,8 @@ public class MallOrderService extends BaseService {
     /**
      * The enum's code is sent, not its name. A null status throws before any request is made.
      */
-    public void pageByStatus(MallExchangeOrderStatus statusMsg, int pageNum, int pageSize, SimpleObserver<ListResponse<OrderVo>> observer) {
-        ApiFactory.mallOrderApi.page(statusMsg.getCode(), pageNum, pageSize)
+    public void pageByStatus(MallExchangeOrderStatus status, int pageNum, int pageSize, SimpleObserver<ListResponse<OrderVo>> observer) {
+        ApiFactory.mallOrderApi.page(status.getCode(), pageNum, pageSize)
                 .subscribeOn(io())
                 .observeOn(ui())
                 .subscribe(observer);

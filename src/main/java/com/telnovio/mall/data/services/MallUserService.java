@@ -44,8 +44,8 @@ public class MallUserService extends BaseService {
     /***
      * 获取下级成员列表
      */
-    public void getMembers(String userName, Integer pageNum, Integer pageSize, SimpleObserver<ListResponse<UserVo>> observer) {
-        ApiFactory.mallUserApi.members(userName, pageNum, pageSize)
+    public void getMembers(String leaderId, Integer pageNum, Integer pageSize, SimpleObserver<ListResponse<UserVo>> observer) {
+        ApiFactory.mallUserApi.members(leaderId, pageNum, pageSize)
                 .subscribeOn(io())
                 .observeOn(ui())
                 .subscribe(observer);

@@ -65,8 +65,8 @@ public class MallShippingVo implements Serializable {
         List<String> regionList = getRegionList();
         if(regionList != null) {
             String shipRegion = "";
-            for(String local : regionList){
-                shipRegion += local;
+            for(String region : regionList){
+                shipRegion += region;
             }
             return shipRegion;
         }else{

@@ -58,14 +58,14 @@ public class PictureDialog extends BaseCenterDialog<PictureDialogBinding> {
         setCancelable(true);
         binding.pictures.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Keeps the counter in step with swipes; the position is zero-based, so page 0 of
                 // 3 reads "1/3".
-                binding.pictureIndex.setText(getPageIndex(i));
+                binding.pictureIndex.setText(getPageIndex(position));
             }
 
             @Override

@@ -68,7 +68,7 @@ public class CosUploadService extends BaseService {
             String suffix = inputFile.substring(inputFile.lastIndexOf("."));
             // The object key is a random name under the profile directory, so two uploads of the
             // same file get different keys.
-            String fileName = Constants.COS_PROFILE_DIR + File.separator + CommonUtil.getRandomProfilePicture() + suffix;
+            String fileName = Constants.COS_PROFILE_DIR + File.separator + CommonUtil.getRandomFileName() + suffix;
 
             // A new service is built per upload because the credential provider holds the key from
             // this request.

@@ -26,10 +26,7 @@ public class ApiFactory {
     public static MallProductApi mallProductApi = RetrofitFactory.getRetrofit().create(MallProductApi.class);
     public static CosKeyApi cosKeyApi = RetrofitFactory.getRetrofit().create(CosKeyApi.class);
     public static SmsApi smsApi = RetrofitFactory.getRetrofit().create(SmsApi.class);
-    /**
-     * The field name says "In", but this same proxy also serves the commission-out listing.
-     */
-    public static MallCommissionApi mallCommissionInApi = RetrofitFactory.getRetrofit().create(MallCommissionApi.class);
+    public static MallCommissionApi mallCommissionApi = RetrofitFactory.getRetrofit().create(MallCommissionApi.class);
     public static MallOrderApi mallOrderApi = RetrofitFactory.getRetrofit().create(MallOrderApi.class);
     public static MallAppVersionApi mallAppVersionApi = RetrofitFactory.getRetrofit().create(MallAppVersionApi.class);
     public static MallExchangeProductApi mallExchangeProductApi = RetrofitFactory.getRetrofit().create(MallExchangeProductApi.class);

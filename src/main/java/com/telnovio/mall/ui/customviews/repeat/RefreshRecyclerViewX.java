@@ -131,8 +131,8 @@ public class RefreshRecyclerViewX extends FrameLayout {
     }
 
     //no data tips
-    public void showNoDataView(boolean b) {
-        if (b)
+    public void showNoDataView(boolean show) {
+        if (show)
             binding.noDataContainer.setVisibility(VISIBLE);
         else
             binding.noDataContainer.setVisibility(GONE);

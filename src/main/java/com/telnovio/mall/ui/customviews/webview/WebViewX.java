@@ -52,7 +52,7 @@ public class WebViewX extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.web_view_x_control, this, true);
         webView = findViewById(R.id.web_view_01);
         loading = findViewById(R.id.loading_01);
-        set();
+        initWebSettings();
         // The spinner is shown on every page start and hidden on finish or on any resource error,
         // so a failed subresource also hides it.
         webView.setWebViewClient(new WebViewClient() {
@@ -77,7 +77,7 @@ public class WebViewX extends RelativeLayout {
     }
 
 
-    private void set() {
+    private void initWebSettings() {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);

@@ -11,8 +11,8 @@ import java.util.List;
 
 public class ExchangeViewModel extends SimpleRefreshViewModel<MallCommissionOutVo> {
     @Override
-    protected void list(int next, int limit, IHttpCallBack<List<MallCommissionOutVo>> callBack) {
-        CommissionService.getInstance().listOfCommissionOut(next, limit, new SimpleObserver<ListResponse<MallCommissionOutVo>>() {
+    protected void list(int pageIndex, int pageSize, IHttpCallBack<List<MallCommissionOutVo>> callBack) {
+        CommissionService.getInstance().listOfCommissionOut(pageIndex, pageSize, new SimpleObserver<ListResponse<MallCommissionOutVo>>() {
             @Override
             protected void onSuccess(ListResponse<MallCommissionOutVo> response) {
                 // Only the data list is handed back.

@@ -87,9 +87,9 @@ public class HomeActivity extends BaseActivity<HomeActivityBinding, HomeViewMode
                         "发现新版本",
                         model.getDetail(),
                         "更新",
-                        v -> {
+                        dialog -> {
                             download(model);
-                            v.dismiss();
+                            dialog.dismiss();
                         }
                 ).show(getSupportFragmentManager());
             } else {
@@ -97,9 +97,9 @@ public class HomeActivity extends BaseActivity<HomeActivityBinding, HomeViewMode
                         "发现新版本",
                         model.getDetail(),
                         null,
-                        v -> {
+                        dialog -> {
                             download(model);
-                            v.dismiss();
+                            dialog.dismiss();
                         }
                 ).show(getSupportFragmentManager());
             }

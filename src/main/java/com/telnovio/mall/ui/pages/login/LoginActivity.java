@@ -18,7 +18,7 @@ import com.telnovio.mall.ui.pages.login.fragments.LoginFragment;
  * show/hide, so neither is recreated and typed input survives switching.
  */
 public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginViewModel> {
-    LoginFragment loginByPasswordFragment = LoginFragment.getInstance();
+    LoginFragment loginFragment = LoginFragment.getInstance();
     ApplyAccountFragment applyAccountFragment = ApplyAccountFragment.getInstance();
 
     @Override
@@ -37,7 +37,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginViewM
             setFragments();
         } else {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof LoginFragment) loginByPasswordFragment = (LoginFragment) fragment;
+                if (fragment instanceof LoginFragment) loginFragment = (LoginFragment) fragment;
                 if (fragment instanceof ApplyAccountFragment) applyAccountFragment = (ApplyAccountFragment) fragment;
             }
         }
@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginViewM
      */
     private void setFragments() {
         getSupportFragmentManager().beginTransaction()
-                .add(binding.container.getId(), loginByPasswordFragment)
+                .add(binding.container.getId(), loginFragment)
                 .add(binding.container.getId(), applyAccountFragment)
                 .commit();
     }
@@ -66,12 +66,12 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginViewM
     public void showLogin() {
         // Login and apply-account are exclusive: one is shown and the other hidden in the same
         // transaction.
-        getSupportFragmentManager().beginTransaction().show(loginByPasswordFragment).hide(applyAccountFragment).commit();
+        getSupportFragmentManager().beginTransaction().show(loginFragment).hide(applyAccountFragment).commit();
         vm.title.set("登录");
     }
 
     public void showApplyAccount() {
-        getSupportFragmentManager().beginTransaction().show(applyAccountFragment).hide(loginByPasswordFragment).commit();
+        getSupportFragmentManager().beginTransaction().show(applyAccountFragment).hide(loginFragment).commit();
         vm.title.set("申请账号");
     }
 

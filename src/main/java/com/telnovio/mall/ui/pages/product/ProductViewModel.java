@@ -36,8 +36,8 @@ public class ProductViewModel extends BaseViewModel {
     public void loadCommissionConfig() {
         MallProductService.getInstance().getCommissionConfig(productVo.getProductId(), new SimpleObserver<ListResponse<CommissionConfigVo>>() {
             @Override
-            protected void onSuccess(ListResponse<CommissionConfigVo> data) {
-                commissionConfigVos.addAll(data.getData());
+            protected void onSuccess(ListResponse<CommissionConfigVo> response) {
+                commissionConfigVos.addAll(response.getData());
             }
         });
     }

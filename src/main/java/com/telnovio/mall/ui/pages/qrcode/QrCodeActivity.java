@@ -77,17 +77,17 @@ public class QrCodeActivity extends BaseActivity<QrCodeActivityBinding, QrCodeVi
         view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.setDrawingCacheBackgroundColor(Color.WHITE);
         Bitmap b = loadBitmapFromView(view);
-        String fileName;
+        String filePath;
         // Android Q and later store through MediaStore, older versions write the file directly
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Log.d(TAG, "viewToImage: Q");
-            fileName = addPictureToAlbum(b);
+            filePath = addPictureToAlbum(b);
         } else {
             Log.d(TAG, "viewToImage: NOT Q");
-            fileName = saveBitmap(b);
+            filePath = saveBitmap(b);
         }
         view.destroyDrawingCache();
-        return fileName;
+        return filePath;
     }
 
     /**

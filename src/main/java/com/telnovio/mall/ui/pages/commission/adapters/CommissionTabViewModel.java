@@ -48,8 +48,8 @@ public class CommissionTabViewModel extends SimpleRefreshViewModel<CommissionInV
     }
 
     @Override
-    public void refresh(ISimpleCallBack iSimpleCallBack) {
-        super.refresh(iSimpleCallBack);
+    public void refresh(ISimpleCallBack finishCallBack) {
+        super.refresh(finishCallBack);
     }
 
     @Override

@@ -55,8 +55,8 @@ public class ProductRefreshViewModel extends SimpleRefreshViewModel<ProductVo>  
 
 
     @Override
-    public void refresh(ISimpleCallBack back) {
-        super.refresh(back);
+    public void refresh(ISimpleCallBack finishCallBack) {
+        super.refresh(finishCallBack);
         // onRefresh is never assigned here, so this only fires if something sets the field; it
         // runs right after refresh starts, not when loading ends.
         if (onRefresh != null) {
