@@ -11,7 +11,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.telnovio.mall.Constants;
 import com.telnovio.mall.R;
 import com.telnovio.mall.data.vo.CityBean;
-import com.telnovio.mall.data.vo.JsonBean;
+import com.telnovio.mall.data.vo.ProvinceBean;
 import com.telnovio.mall.data.vo.MallShippingVo;
 import com.telnovio.mall.databinding.ShippingDetailActivityBinding;
 import com.telnovio.mall.ui.base.BaseActivity;
@@ -29,7 +29,7 @@ public class ShippingDetailActivity extends BaseActivity<ShippingDetailActivityB
     /**
      * Provinces with their cities and areas, read from assets on the first region choice.
      */
-    private List<JsonBean> provinces;
+    private List<ProvinceBean> provinces;
     private EditText zipEdit;
 
     @Override
@@ -68,7 +68,7 @@ public class ShippingDetailActivity extends BaseActivity<ShippingDetailActivityB
                 .show();
     }
 
-    private void chooseCity(JsonBean province) {
+    private void chooseCity(ProvinceBean province) {
         List<CityBean> cities = province.getCity();
         String[] names = new String[cities.size()];
         for (int i = 0; i < names.length; i++) {
@@ -79,7 +79,7 @@ public class ShippingDetailActivity extends BaseActivity<ShippingDetailActivityB
                 .show();
     }
 
-    private void chooseArea(JsonBean province, CityBean city) {
+    private void chooseArea(ProvinceBean province, CityBean city) {
         String[] areas = city.getArea().toArray(new String[0]);
         new AlertDialog.Builder(this).setTitle("选择区县")
                 .setItems(areas, (dialog, which) ->
@@ -87,9 +87,9 @@ public class ShippingDetailActivity extends BaseActivity<ShippingDetailActivityB
                 .show();
     }
 
-    private List<JsonBean> loadProvinces() {
+    private List<ProvinceBean> loadProvinces() {
         try (InputStream in = getAssets().open("region.json")) {
-            return JSON.parseObject(in, new TypeReference<List<JsonBean>>() {
+            return JSON.parseObject(in, new TypeReference<List<ProvinceBean>>() {
             }.getType());
         } catch (IOException e) {
             Log.e(TAG, "loadProvinces: " + e.getMessage());

@@ -7,7 +7,7 @@ import java.util.List;
 import lombok.Data;
 
 @Data
-public class JsonBean implements IPickerViewData {
+public class ProvinceBean implements IPickerViewData {
 
 
     /**
