@@ -114,9 +114,9 @@ public class LinkAdapterBindingImpl extends LinkAdapterBinding {
     }
     // These defaults apply when the model is null. safeUnbox(null) gives 0, which equals
     // View.VISIBLE, so mboundView4 shows when model or visible is null.
-    int modelVisibleGetValue = 0;
-    int modelImageValueEmptyViewVISIBLEViewGONE = 0;
-    int modelTextValueEmptyViewVISIBLEViewGONE = 0;
+    int safeUnboxModelVisible = 0;
+    int modelImageValueIsEmptyViewGONEViewVISIBLE = 0;
+    int modelTextValueIsEmptyViewGONEViewVISIBLE = 0;
     boolean modelImageValueIsEmpty = false;
     java.lang.String modelTitle = null;
     java.lang.String modelImageValue = null;
@@ -147,8 +147,8 @@ public class LinkAdapterBindingImpl extends LinkAdapterBinding {
         modelImageValueIsEmpty = org.apache.commons.lang3.StringUtils.isEmpty(modelImageValue);
         // read StringUtils.isEmpty(model.textValue)
         modelTextValueIsEmpty = org.apache.commons.lang3.StringUtils.isEmpty(modelTextValue);
-        // read model.visible.getValue()
-        modelVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(modelVisible);
+        // read safeUnbox(model.visible)
+        safeUnboxModelVisible = androidx.databinding.ViewDataBinding.safeUnbox(modelVisible);
     // The bits 0x4/0x8 and 0x10/0x20 record each branch on the local copy only. The checks that
     // follow test just 0x3.
     if((dirtyFlags & 0x3L) != 0) {
@@ -170,21 +170,21 @@ public class LinkAdapterBindingImpl extends LinkAdapterBinding {
 
 
         // read StringUtils.isEmpty(model.imageValue) ? View.GONE : View.VISIBLE
-        modelImageValueEmptyViewVISIBLEViewGONE = ((modelImageValueIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        modelImageValueIsEmptyViewGONEViewVISIBLE = ((modelImageValueIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         // read StringUtils.isEmpty(model.textValue) ? View.GONE : View.VISIBLE
-        modelTextValueEmptyViewVISIBLEViewGONE = ((modelTextValueIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        modelTextValueIsEmptyViewGONEViewVISIBLE = ((modelTextValueIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      this.imageValue.setVisibility(modelImageValueEmptyViewVISIBLEViewGONE);
+      this.imageValue.setVisibility(modelImageValueIsEmptyViewGONEViewVISIBLE);
       // The image is loaded even when hidden, so loadRound can receive a null or empty value.
       com.telnovio.mall.ui.databinding.RoundedImageViewBinding.loadRound(this.imageValue, modelImageValue);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
       // visible is passed straight through as a visibility constant, so it must hold View.VISIBLE,
       // INVISIBLE or GONE.
-      this.mboundView4.setVisibility(modelVisibleGetValue);
+      this.mboundView4.setVisibility(safeUnboxModelVisible);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue, modelTextValue);
-      this.textValue.setVisibility(modelTextValueEmptyViewVISIBLEViewGONE);
+      this.textValue.setVisibility(modelTextValueIsEmptyViewGONEViewVISIBLE);
     }
   }
   // dirty flag

@@ -277,7 +277,7 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
         java.lang.String viewModelAddressGet = null;
         androidx.databinding.ObservableField<java.math.BigDecimal> viewModelTotalPrice = null;
         androidx.databinding.ObservableList<com.telnovio.mall.data.vo.OrderItemDetailVo> viewModelItems = null;
-        java.lang.String viewModelOrderTypeGetEqualsZeroOrderTypeGetToString = null;
+        java.lang.String viewModelOrderTypeGetEqualsZeroPayTypeText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCreateTime = null;
         java.lang.String viewModelCreateTimeGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRegion = null;
@@ -285,7 +285,7 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
         java.math.BigDecimal viewModelTotalPriceGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelOrderType = null;
         java.lang.Boolean viewModelOrderTypeGetEqualsZero = null;
-        int viewModelOrderTypeGetEqualsZeroViewVisibleViewGone = 0;
+        int viewModelOrderTypeGetEqualsZeroViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0xfffL) != 0) {
 
@@ -419,10 +419,10 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
                     }
                 }
                 // read viewModel.orderType.get().equals(0) ? "现金支付" : "积分兑换"
-                viewModelOrderTypeGetEqualsZeroOrderTypeGetToString = ((androidx.databinding.DynamicUtil.safeUnbox(viewModelOrderTypeGetEqualsZero)) ? ("现金支付") : ("积分兑换"));
+                viewModelOrderTypeGetEqualsZeroPayTypeText = ((androidx.databinding.DynamicUtil.safeUnbox(viewModelOrderTypeGetEqualsZero)) ? ("现金支付") : ("积分兑换"));
 
                 // read viewModel.orderType.get().equals(0) ? View.GONE : View.VISIBLE
-                viewModelOrderTypeGetEqualsZeroViewVisibleViewGone = ((androidx.databinding.DynamicUtil.safeUnbox(viewModelOrderTypeGetEqualsZero)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewModelOrderTypeGetEqualsZeroViewGONEViewVISIBLE = ((androidx.databinding.DynamicUtil.safeUnbox(viewModelOrderTypeGetEqualsZero)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -476,8 +476,8 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelOrderTypeGetEqualsZeroOrderTypeGetToString);
-            this.shippingContainer.setVisibility(viewModelOrderTypeGetEqualsZeroViewVisibleViewGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelOrderTypeGetEqualsZeroPayTypeText);
+            this.shippingContainer.setVisibility(viewModelOrderTypeGetEqualsZeroViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 

@@ -119,16 +119,16 @@ public class OrderItemAdapterBindingImpl extends OrderItemAdapterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int modelOrderStatusEqualsOrderGoodsStatusCompleteModelOrderStatus = 0;
+        int modelOrderStatusEqualsInt200ViewVISIBLEViewGONE = 0;
         java.lang.String modelId = null;
         java.lang.Integer modelTotalQuantity = null;
         java.math.BigDecimal modelTotalPrice = null;
-        java.lang.String modelTimeJavaLangStringMTotalPriceToString = null;
+        java.lang.String modelTotalPriceToString = null;
         java.lang.Integer modelOrderStatus = null;
         com.telnovio.mall.data.vo.OrderVo model = mModel;
-        java.lang.String modelTimeJavaLangStringMTotalQuantityToString = null;
-        java.lang.String modelTimeJavaLangString = null;
-        java.lang.Boolean modelOrderStatusEqualsOrderGoodsStatusComplete = null;
+        java.lang.String modelTotalQuantityToString = null;
+        java.lang.String modelTime = null;
+        java.lang.Boolean modelOrderStatusEqualsInt200 = null;
 
         // A null model leaves every text null and, after safeUnbox, hides the confirm button.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -145,13 +145,13 @@ public class OrderItemAdapterBindingImpl extends OrderItemAdapterBinding  {
                     // read model.orderStatus
                     modelOrderStatus = model.getOrderStatus();
                     // read model.time
-                    modelTimeJavaLangString = model.getTime();
+                    modelTime = model.getTime();
                 }
 
 
                 if (modelTotalPrice != null) {
                     // read model.totalPrice.toString()
-                    modelTimeJavaLangStringMTotalPriceToString = modelTotalPrice.toString();
+                    modelTotalPriceToString = modelTotalPrice.toString();
                 }
 
 
@@ -159,11 +159,11 @@ public class OrderItemAdapterBindingImpl extends OrderItemAdapterBinding  {
                 // status hides it.
                 if (modelOrderStatus != null) {
                     // read model.orderStatus.equals(200)
-                    modelOrderStatusEqualsOrderGoodsStatusComplete = modelOrderStatus.equals(200);
+                    modelOrderStatusEqualsInt200 = modelOrderStatus.equals(200);
                 }
             // Bits 0x4 and 0x8 only mark the branch taken and are never read.
             if((dirtyFlags & 0x3L) != 0) {
-                if(androidx.databinding.DynamicUtil.safeUnbox(modelOrderStatusEqualsOrderGoodsStatusComplete)) {
+                if(androidx.databinding.DynamicUtil.safeUnbox(modelOrderStatusEqualsInt200)) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -171,22 +171,22 @@ public class OrderItemAdapterBindingImpl extends OrderItemAdapterBinding  {
                 }
             }
             // read model.orderStatus.equals(200) ? View.VISIBLE : View.GONE
-            modelOrderStatusEqualsOrderGoodsStatusCompleteModelOrderStatus = ((androidx.databinding.DynamicUtil.safeUnbox(modelOrderStatusEqualsOrderGoodsStatusComplete)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            modelOrderStatusEqualsInt200ViewVISIBLEViewGONE = ((androidx.databinding.DynamicUtil.safeUnbox(modelOrderStatusEqualsInt200)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
             if (modelTotalQuantity != null) {
                 // read model.totalQuantity.toString()
-                modelTimeJavaLangStringMTotalQuantityToString = modelTotalQuantity.toString();
+                modelTotalQuantityToString = modelTotalQuantity.toString();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.btnConfirmReceive.setVisibility(modelOrderStatusEqualsOrderGoodsStatusCompleteModelOrderStatus);
+            this.btnConfirmReceive.setVisibility(modelOrderStatusEqualsInt200ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTimeJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelTimeJavaLangStringMTotalPriceToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelTimeJavaLangStringMTotalQuantityToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelTotalPriceToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelTotalQuantityToString);
         }
     }
     // dirty flag

@@ -172,7 +172,7 @@ public class ProductActivityBindingImpl extends ProductActivityBinding {
         com.telnovio.mall.data.vo.ProductVo viewModelProductVo = null;
         int viewModelProductVoDetailEmptyViewGONEViewVISIBLE = 0;
         com.telnovio.mall.ui.pages.product.ProductViewModel viewModel = mViewModel;
-        java.lang.String viewModelProductVoPrice = null;
+        java.lang.String viewModelProductVoPriceStr = null;
         java.lang.Integer viewModelProductVoProductType = null;
         boolean viewModelProductVoProductTypeEqualsInt0 = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
@@ -201,7 +201,7 @@ public class ProductActivityBindingImpl extends ProductActivityBinding {
                     // read viewModel.productVo.summary
                     viewModelProductVoSummary = viewModelProductVo.getSummary();
                     // read viewModel.productVo.priceStr
-                    viewModelProductVoPrice = viewModelProductVo.getPriceStr();
+                    viewModelProductVoPriceStr = viewModelProductVo.getPriceStr();
                     // read viewModel.productVo.title
                     viewModelProductVoTitle = viewModelProductVo.getTitle();
                 }
@@ -280,7 +280,7 @@ public class ProductActivityBindingImpl extends ProductActivityBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelProductVoTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelProductVoPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelProductVoPriceStr);
             // This row is shown only when productType equals 0. For example, 1 or null gives GONE.
             this.mboundView4.setVisibility(viewModelProductVoProductTypeEqualsInt0ViewVISIBLEViewGONE);
             // The summary and detail sections are GONE when their text is null or "".

@@ -166,9 +166,9 @@ public class RefreshRecyclerViewBindingImpl extends RefreshRecyclerViewBinding  
         int modelIsRefreshingViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableList modelIncreaseItems = null;
         androidx.databinding.ObservableList modelItems = null;
-        com.telnovio.mall.ui.base.SimpleRefreshViewModel Model = mModel;
+        com.telnovio.mall.ui.base.SimpleRefreshViewModel model = mModel;
         boolean modelIsRefreshingBoolean = false;
-        int modelItemsViewGONEViewVISIBLE = 0;
+        int modelItemsIsEmptyViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean modelIsRefreshing = null;
         boolean modelItemsIsEmpty = false;
         int modelItemsSizeInt0 = 0;
@@ -180,9 +180,9 @@ public class RefreshRecyclerViewBindingImpl extends RefreshRecyclerViewBinding  
             // 0x19 is isRefreshing, model or full rebind; each set bit means the loading view must
             // be recomputed.
             if ((dirtyFlags & 0x19L) != 0) {
-                        if (Model != null) {
-                            // read Model.isRefreshing
-                            modelIsRefreshing = Model.isRefreshing;
+                        if (model != null) {
+                            // read model.isRefreshing
+                            modelIsRefreshing = model.isRefreshing;
                         }
                         // Re-registering on every pass moves the listener to the current
                         // observable, or drops it when the model is null.
@@ -192,7 +192,7 @@ public class RefreshRecyclerViewBindingImpl extends RefreshRecyclerViewBinding  
                         // With no model or no isRefreshing field the loading view falls back to
                         // GONE.
                         if (modelIsRefreshing != null) {
-                            // read Model.isRefreshing.get()
+                            // read model.isRefreshing.get()
                             modelIsRefreshingBoolean = modelIsRefreshing.get();
                         }
                 if((dirtyFlags & 0x19L) != 0) {
@@ -203,7 +203,7 @@ public class RefreshRecyclerViewBindingImpl extends RefreshRecyclerViewBinding  
                             dirtyFlags |= 0x80L;
                     }
                 }
-                    // read Model.isRefreshing.get() ? View.VISIBLE : View.GONE
+                    // read model.isRefreshing.get() ? View.VISIBLE : View.GONE
                     modelIsRefreshingViewVISIBLEViewGONE = ((modelIsRefreshingBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x1a triggers only incremental updates, so increaseItems changes never touch the
@@ -211,18 +211,18 @@ public class RefreshRecyclerViewBindingImpl extends RefreshRecyclerViewBinding  
             if ((dirtyFlags & 0x1aL) != 0) {
 
 
-                        if (Model != null) {
-                            // read Model.increaseItems
-                            modelIncreaseItems = Model.increaseItems;
+                        if (model != null) {
+                            // read model.increaseItems
+                            modelIncreaseItems = model.increaseItems;
                         }
                         updateRegistration(1, modelIncreaseItems);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
 
-                        if (Model != null) {
-                            // read Model.items
-                            modelItems = Model.items;
+                        if (model != null) {
+                            // read model.items
+                            modelItems = model.items;
                         }
                         updateRegistration(2, modelItems);
 
@@ -230,12 +230,12 @@ public class RefreshRecyclerViewBindingImpl extends RefreshRecyclerViewBinding  
                         // A null list counts as size 0, so the no-data view shows for a missing
                         // model as well as an empty list.
                         if (modelItems != null) {
-                            // read Model.items.size()
+                            // read model.items.size()
                             modelItemsSizeInt0 = modelItems.size();
                         }
 
 
-                        // read Model.items.size() == 0
+                        // read model.items.size() == 0
                         modelItemsIsEmpty = (modelItemsSizeInt0) == (0);
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(modelItemsIsEmpty) {
@@ -245,8 +245,8 @@ public class RefreshRecyclerViewBindingImpl extends RefreshRecyclerViewBinding  
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    // read Model.items.size() == 0 ? View.VISIBLE : View.GONE
-                    modelItemsViewGONEViewVISIBLE = ((modelItemsIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read model.items.size() == 0 ? View.VISIBLE : View.GONE
+                    modelItemsIsEmptyViewVISIBLEViewGONE = ((modelItemsIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -255,7 +255,7 @@ public class RefreshRecyclerViewBindingImpl extends RefreshRecyclerViewBinding  
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.noDataContainer.setVisibility(modelItemsViewGONEViewVISIBLE);
+            this.noDataContainer.setVisibility(modelItemsIsEmptyViewVISIBLEViewGONE);
             // The full list is handed over even when null, so the adapter sees the cleared state.
             com.telnovio.mall.ui.databinding.RecyclerViewXBinding.setResource(this.recycler, modelItems);
         }

@@ -111,11 +111,11 @@ public class ShippingAdapterBindingImpl extends ShippingAdapterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String regionGetRegionString = null;
-        java.lang.String regionGetAddress = null;
-        java.lang.String regionGetFullName = null;
-        com.telnovio.mall.data.vo.MallShippingVo Model = mModel;
-        java.lang.String regionGetMobile = null;
+        java.lang.String modelRegionString = null;
+        java.lang.String modelAddress = null;
+        java.lang.String modelFullName = null;
+        com.telnovio.mall.data.vo.MallShippingVo model = mModel;
+        java.lang.String modelMobile = null;
 
         // When the model is null all four strings stay null, which clears the text views and keeps
         // nothing from a recycled row.
@@ -124,23 +124,23 @@ public class ShippingAdapterBindingImpl extends ShippingAdapterBinding  {
 
 
                 // The region view is filled from getRegionString rather than getRegion.
-                if (Model != null) {
-                    // read Model.address
-                    regionGetAddress = Model.getAddress();
-                    // read Model.regionString
-                    regionGetRegionString = Model.getRegionString();
-                    // read Model.fullName
-                    regionGetFullName = Model.getFullName();
-                    // read Model.mobile
-                    regionGetMobile = Model.getMobile();
+                if (model != null) {
+                    // read model.address
+                    modelAddress = model.getAddress();
+                    // read model.regionString
+                    modelRegionString = model.getRegionString();
+                    // read model.fullName
+                    modelFullName = model.getFullName();
+                    // read model.mobile
+                    modelMobile = model.getMobile();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, regionGetAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullName, regionGetFullName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobile, regionGetMobile);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.region, regionGetRegionString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, modelAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullName, modelFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobile, modelMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.region, modelRegionString);
         }
     }
     // dirty flag

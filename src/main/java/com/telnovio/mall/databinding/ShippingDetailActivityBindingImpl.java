@@ -293,15 +293,15 @@ public class ShippingDetailActivityBindingImpl extends ShippingDetailActivityBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelRegion = null;
-        java.lang.String viewModelMobile = null;
-        java.lang.String viewModelAddress = null;
-        java.lang.String viewModelFullName = null;
+        java.lang.String viewModelRegionGet = null;
+        java.lang.String viewModelMobileGet = null;
+        java.lang.String viewModelAddressGet = null;
+        java.lang.String viewModelFullNameGet = null;
         com.telnovio.mall.ui.pages.shipping.ShippingDetailViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelRegionGetValue = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelMobileGetValue = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelAddressGetValue = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelFullNameGetValue = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelRegion = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMobile = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelAddress = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelFullName = null;
 
         // 0x31 is region (0x1), view model (0x10) and full invalidate (0x20); the other masks pair
         // their own bit with 0x30 the same way.
@@ -311,14 +311,14 @@ public class ShippingDetailActivityBindingImpl extends ShippingDetailActivityBin
 
                 if (viewModel != null) {
                     // read viewModel.region
-                    viewModelRegionGetValue = viewModel.region;
+                    viewModelRegion = viewModel.region;
                 }
                 // Called even with null so that a field from a replaced view model stops
                 // triggering this binding.
-                updateRegistration(0, viewModelRegionGetValue);
-                if (viewModelRegionGetValue != null) {
+                updateRegistration(0, viewModelRegion);
+                if (viewModelRegion != null) {
                     // read viewModel.region.get()
-                    viewModelRegion = viewModelRegionGetValue.get();
+                    viewModelRegionGet = viewModelRegion.get();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -327,12 +327,12 @@ public class ShippingDetailActivityBindingImpl extends ShippingDetailActivityBin
 
                 if (viewModel != null) {
                     // read viewModel.mobile
-                    viewModelMobileGetValue = viewModel.mobile;
+                    viewModelMobile = viewModel.mobile;
                 }
-                updateRegistration(1, viewModelMobileGetValue);
-                if (viewModelMobileGetValue != null) {
+                updateRegistration(1, viewModelMobile);
+                if (viewModelMobile != null) {
                     // read viewModel.mobile.get()
-                    viewModelMobile = viewModelMobileGetValue.get();
+                    viewModelMobileGet = viewModelMobile.get();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -341,12 +341,12 @@ public class ShippingDetailActivityBindingImpl extends ShippingDetailActivityBin
 
                 if (viewModel != null) {
                     // read viewModel.address
-                    viewModelAddressGetValue = viewModel.address;
+                    viewModelAddress = viewModel.address;
                 }
-                updateRegistration(3, viewModelAddressGetValue);
-                if (viewModelAddressGetValue != null) {
+                updateRegistration(3, viewModelAddress);
+                if (viewModelAddress != null) {
                     // read viewModel.address.get()
-                    viewModelAddress = viewModelAddressGetValue.get();
+                    viewModelAddressGet = viewModelAddress.get();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -355,17 +355,17 @@ public class ShippingDetailActivityBindingImpl extends ShippingDetailActivityBin
 
                 if (viewModel != null) {
                     // read viewModel.fullName
-                    viewModelFullNameGetValue = viewModel.fullName;
+                    viewModelFullName = viewModel.fullName;
                 }
-                updateRegistration(2, viewModelFullNameGetValue);
-                if (viewModelFullNameGetValue != null) {
+                updateRegistration(2, viewModelFullName);
+                if (viewModelFullName != null) {
                     // read viewModel.fullName.get()
-                    viewModelFullName = viewModelFullNameGetValue.get();
+                    viewModelFullNameGet = viewModelFullName.get();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelAddressGet);
         }
         // Watchers are attached only on a full invalidate, i.e. once after construction, so they
         // are not stacked on each rebind.
@@ -377,15 +377,15 @@ public class ShippingDetailActivityBindingImpl extends ShippingDetailActivityBin
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameEdit, viewModelFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameEdit, viewModelFullNameGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileEdit, viewModelMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileEdit, viewModelMobileGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.region, viewModelRegion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.region, viewModelRegionGet);
         }
     }
     /* flag mapping

@@ -108,8 +108,8 @@ public class ShoppingCartDetailAdapterBindingImpl extends ShoppingCartDetailAdap
             // schedules a new pass instead of being lost.
             mDirtyFlags = 0;
         }
-        java.lang.String modelQuantity = null;
-        java.lang.Integer modelQuantity1 = null;
+        java.lang.String stringValueOfModelQuantity = null;
+        java.lang.Integer modelQuantity = null;
         java.math.BigDecimal modelPrice = null;
         java.lang.String modelTitle = null;
         java.lang.String modelPriceToString = null;
@@ -128,7 +128,7 @@ public class ShoppingCartDetailAdapterBindingImpl extends ShoppingCartDetailAdap
                     // read model.poster
                     modelPoster = model.getPoster();
                     // read model.quantity
-                    modelQuantity1 = model.getQuantity();
+                    modelQuantity = model.getQuantity();
                 }
 
 
@@ -139,14 +139,14 @@ public class ShoppingCartDetailAdapterBindingImpl extends ShoppingCartDetailAdap
                     modelPriceToString = modelPrice.toString();
                 }
                 // read String.valueOf(model.quantity)
-                modelQuantity = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(modelQuantity1));
+                stringValueOfModelQuantity = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(modelQuantity));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.telnovio.mall.ui.databinding.RoundedImageViewBinding.loadRound(this.poster, modelPoster);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPrice, modelPriceToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTitle, modelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantity, modelQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantity, stringValueOfModelQuantity);
         }
     }
     // dirty flag

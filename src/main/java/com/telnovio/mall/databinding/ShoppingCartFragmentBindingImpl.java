@@ -139,9 +139,9 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
         java.lang.String viewModelTotalAmountToString = null;
         java.math.BigDecimal viewModelTotalAmountGet = null;
         androidx.databinding.ObservableList<com.telnovio.mall.data.vo.MallShoppingCartVo> viewModelItems = null;
-        boolean DerivedViewModelItemsEmptyViewModelItemsSizeInt0 = false;
+        boolean viewModelItemsSizeInt0 = false;
         int viewModelItemsSizeEmptyViewGONEViewVISIBLE = 0;
-        int DerivedViewModelItemsEmptyViewModelItemsSizeInt01 = 0;
+        int viewModelItemsSize = 0;
 
         // 0xe is items, viewModel or full rebind; a totalAmount change alone (0x1) skips this.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -158,15 +158,15 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
                 // A null view model or list leaves the size at 0, which hides the container.
                 if (viewModelItems != null) {
                     // read viewModel.items.size()
-                    DerivedViewModelItemsEmptyViewModelItemsSizeInt01 = viewModelItems.size();
+                    viewModelItemsSize = viewModelItems.size();
                 }
 
 
                 // read (viewModel.items.size()) == (0)
-                DerivedViewModelItemsEmptyViewModelItemsSizeInt0 = (DerivedViewModelItemsEmptyViewModelItemsSizeInt01) == (0);
+                viewModelItemsSizeInt0 = (viewModelItemsSize) == (0);
             // Flags 4 and 5 only record which branch was taken; no later check reads them.
             if((dirtyFlags & 0xeL) != 0) {
-                if(DerivedViewModelItemsEmptyViewModelItemsSizeInt0) {
+                if(viewModelItemsSizeInt0) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -176,7 +176,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
 
 
                 // read (viewModel.items.size()) == (0) ? View.GONE : View.VISIBLE
-                viewModelItemsSizeEmptyViewGONEViewVISIBLE = ((DerivedViewModelItemsEmptyViewModelItemsSizeInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewModelItemsSizeEmptyViewGONEViewVISIBLE = ((viewModelItemsSizeInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0xd is totalAmount, viewModel or full rebind; a list change alone does not touch the
         // price text.
