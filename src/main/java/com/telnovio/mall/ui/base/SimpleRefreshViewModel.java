@@ -6,7 +6,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.telnovio.mall.data.remote.core.SimpleObserver;
 import com.telnovio.mall.data.vo.base.BaseResponse;
+import com.telnovio.mall.data.vo.base.ListResponse;
 import com.telnovio.mall.interfaces.IHttpCallBack;
 import com.telnovio.mall.interfaces.ISimpleCallBack;
 
@@ -121,6 +123,31 @@ public abstract class SimpleRefreshViewModel<T> extends BaseViewModel {
      * Subclass fetches one page and must report through exactly one callback method.
      */
     protected abstract void list(int pageIndex, int pageSize, IHttpCallBack<List<T>> callBack);
+
+    /**
+     * The observer for one page: it hands only the data on, and a failure or error goes to both the
+     * callback, which ends the load, and the observer's own handling, which shows the message.
+     */
+    protected SimpleObserver<ListResponse<T>> pageObserver(IHttpCallBack<List<T>> callBack) {
+        return new SimpleObserver<ListResponse<T>>() {
+            @Override
+            protected void onSuccess(ListResponse<T> response) {
+                callBack.onSuccess(response.getData());
+            }
+
+            @Override
+            protected void onFail(ListResponse<T> response) {
+                callBack.onFail(response);
+                super.onFail(response);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                callBack.onError(e);
+                super.onError(e);
+            }
+        };
+    }
 
     /**
      * Clears both flags so the next refresh or load-more is accepted.

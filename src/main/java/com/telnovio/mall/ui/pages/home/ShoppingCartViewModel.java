@@ -2,10 +2,8 @@ package com.telnovio.mall.ui.pages.home;
 
 import androidx.databinding.ObservableField;
 
-import com.telnovio.mall.data.remote.core.SimpleObserver;
 import com.telnovio.mall.data.services.MallShoppingCartService;
 import com.telnovio.mall.data.vo.MallShoppingCartVo;
-import com.telnovio.mall.data.vo.base.ListResponse;
 import com.telnovio.mall.interfaces.IHttpCallBack;
 import com.telnovio.mall.ui.base.SimpleRefreshViewModel;
 
@@ -25,25 +23,7 @@ public class ShoppingCartViewModel extends SimpleRefreshViewModel<MallShoppingCa
     @Override
     protected void list(int page, int size, IHttpCallBack<List<MallShoppingCartVo>> callBack) {
         MallShoppingCartService.getInstance()
-                .all(new SimpleObserver<ListResponse<MallShoppingCartVo>>() {
-                    @Override
-                    protected void onSuccess(ListResponse<MallShoppingCartVo> response) {
-                        callBack.onSuccess(response.getData());
-                    }
-
-                    @Override
-                    protected void onFail(ListResponse<MallShoppingCartVo> response) {
-                        // The observer shows the message; the callback only ends the refresh state.
-                        super.onFail(response);
-                        callBack.onFail(response);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        callBack.onError(e);
-                    }
-                });
+                .all(pageObserver(callBack));
     }
 
 }

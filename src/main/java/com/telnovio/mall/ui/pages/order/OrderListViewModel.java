@@ -5,7 +5,6 @@ import com.telnovio.mall.data.remote.core.SimpleObserver;
 import com.telnovio.mall.data.services.MallOrderService;
 import com.telnovio.mall.data.vo.OrderVo;
 import com.telnovio.mall.data.vo.base.BaseResponse;
-import com.telnovio.mall.data.vo.base.ListResponse;
 import com.telnovio.mall.interfaces.IHttpCallBack;
 import com.telnovio.mall.ui.base.SimpleRefreshViewModel;
 import com.telnovio.mall.ui.events.OrderRefreshEvent;
@@ -27,24 +26,7 @@ public class OrderListViewModel extends SimpleRefreshViewModel<OrderVo> {
 
     @Override
     protected void list(int pageIndex, int pageSize, IHttpCallBack<List<OrderVo>> callBack) {
-        MallOrderService.getInstance().pageByStatus(status, pageIndex, pageSize, new SimpleObserver<ListResponse<OrderVo>>() {
-            @Override
-            protected void onSuccess(ListResponse<OrderVo> response) {
-                callBack.onSuccess(response.getData());
-            }
-
-            @Override
-            protected void onFail(ListResponse<OrderVo> response) {
-                callBack.onFail(response);
-                super.onFail(response);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                callBack.onError(e);
-                super.onError(e);
-            }
-        });
+        MallOrderService.getInstance().pageByStatus(status, pageIndex, pageSize, pageObserver(callBack));
     }
 
     /**

@@ -1,9 +1,7 @@
 package com.telnovio.mall.ui.pages.home.adapters;
 
-import com.telnovio.mall.data.remote.core.SimpleObserver;
 import com.telnovio.mall.data.services.MallProductService;
 import com.telnovio.mall.data.vo.ProductVo;
-import com.telnovio.mall.data.vo.base.ListResponse;
 import com.telnovio.mall.interfaces.IHttpCallBack;
 import com.telnovio.mall.interfaces.ISimpleCallBack;
 import com.telnovio.mall.ui.base.SimpleRefreshViewModel;
@@ -25,26 +23,7 @@ public class ProductRefreshViewModel extends SimpleRefreshViewModel<ProductVo>  
 
     @Override
     protected void list(int page, int size, IHttpCallBack<List<ProductVo>> callBack) {
-        MallProductService.getInstance().getProductsByCategory(categoryId, new SimpleObserver<ListResponse<ProductVo>>() {
-            @Override
-            protected void onSuccess(ListResponse<ProductVo> response) {
-                callBack.onSuccess(response.getData());
-            }
-
-            @Override
-            protected void onFail(ListResponse<ProductVo> response) {
-                // Failures and errors go to both the list callback and the base observer, so the
-                // refresh state ends and the default failure handling still runs.
-                callBack.onFail(response);
-                super.onFail(response);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                callBack.onError(e);
-                super.onError(e);
-            }
-        });
+        MallProductService.getInstance().getProductsByCategory(categoryId, pageObserver(callBack));
     }
 
     @Override
